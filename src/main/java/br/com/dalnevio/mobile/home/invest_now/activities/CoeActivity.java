@@ -1,0 +1,41 @@
+package br.com.dalnevio.mobile.home.invest_now.activities;
+
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.activities.BaseLegacyActivity;
+import br.com.dalnevio.mobile.util.ColorHelper;
+import br.com.dalnevio.mobile.util.WebAppUtil;
+
+public class CoeActivity extends BaseLegacyActivity {
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        setContentView(R.layout.activity_coe);
+        
+        ImageView img = findViewById(R.id.img_coe);
+        TextView header = findViewById(R.id.activity_coe_header);
+        Button secondaryButton = findViewById(R.id.btn_coe);
+        
+        img.setColorFilter(ColorHelper.getColorPrimary(this), PorterDuff.Mode.SRC_IN);
+        header.setTextColor(ColorHelper.getColorPrimary(this));
+        secondaryButton.getBackground().setColorFilter(ColorHelper.getColorPrimary(this), PorterDuff.Mode.SRC_IN);
+        
+        img.setOnClickListener(view -> onBackPressed());
+        secondaryButton.setOnClickListener(view -> {
+            String urlPortal = WebAppUtil.INSTANCE.getUrl(this);
+            if (!urlPortal.isEmpty()) {
+                urlPortal = urlPortal.concat("/#/?portalRedirect=/coe/lista-de-coe");
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlPortal)));
+            }
+        });
+    }
+}

@@ -1,0 +1,14 @@
+package br.com.dalnevio.mobile.infrastructure.model.responsewitherror
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Gson binds each property through its SerializedName, so the Kotlin names can differ from the
+ * capitalized server keys.
+ */
+class TermErro(@field:SerializedName("ErrorType") val retorno: Any? = null,
+               @field:SerializedName("StatusRequest") val statusRequest: Long,
+               @field:SerializedName("IsSuccessfull") val isSuccessfull: Boolean,
+               @field:SerializedName("Exception") val exception: List<TermException>) : Serializable

@@ -1,0 +1,26 @@
+package br.com.dalnevio.mobile.pix.voucher
+
+import android.content.Intent
+import br.com.dalnevio.mobile.designsystem.components.voucher.component.ORVoucherOnClickListener
+
+class VoucherPixOnClickListener(private val activity: VoucherPixActivity) :
+    ORVoucherOnClickListener {
+
+    override fun onClickORPrimaryButton() {
+
+        // The intent carries no type or extras, so the chooser receives a bare send action with
+        // nothing attached.
+        val shareIntent: Intent = Intent(Intent.ACTION_SEND)
+
+        activity.startActivity(Intent.createChooser(shareIntent, "Share using..."))
+    }
+
+    /**
+     * Back closes the screen, returning to whatever activity launched it.
+     */
+    override fun onCLickArrowBack() {
+        activity.finish()
+    }
+
+
+}
