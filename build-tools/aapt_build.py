@@ -15,7 +15,7 @@ for name in sorted(os.listdir(aar)):
     rtxt, man = os.path.join(aar, name, 'R.txt'), os.path.join(aar, name, 'AndroidManifest.xml')
     if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 and os.path.exists(man):
         m = re.search(r'package="([^"]+)"', open(man, encoding='utf-8').read())
-        if m and m.group(1) not in libs: libs.append(m.group(1))
+        if m and m.group(1) not in libs and m.group(1) != 'androidx.lifecycle.runtime': libs.append(m.group(1))
 gen, apk = os.path.join(target, 'generated-sources', 'r'), os.path.join(target, 'resources.ap_')
 os.makedirs(gen, exist_ok=True)
 manifest = os.path.join(base, 'src', 'main', 'AndroidManifest.xml')

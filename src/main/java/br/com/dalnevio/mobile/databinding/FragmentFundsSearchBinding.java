@@ -1,0 +1,53 @@
+package br.com.dalnevio.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import br.com.dalnevio.mobile.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class FragmentFundsSearchBinding extends ViewDataBinding {
+  protected FragmentFundsSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentFundsSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFundsSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFundsSearchBinding>inflateInternal(inflater, R.layout.fragment_funds_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFundsSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFundsSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFundsSearchBinding>inflateInternal(inflater, R.layout.fragment_funds_search, null, false, component);
+  }
+
+  public static FragmentFundsSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFundsSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFundsSearchBinding)bind(component, view, R.layout.fragment_funds_search);
+  }
+}

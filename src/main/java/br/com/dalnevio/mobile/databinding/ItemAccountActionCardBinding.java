@@ -1,0 +1,73 @@
+package br.com.dalnevio.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import br.com.dalnevio.mobile.R;
+import java.lang.NullPointerException;
+import java.lang.Override;
+import java.lang.String;
+
+public final class ItemAccountActionCardBinding implements ViewBinding {
+  @NonNull
+  private final androidx.cardview.widget.CardView rootView;
+
+  @NonNull
+  public final android.widget.ImageView itemAccountIcon;
+
+  @NonNull
+  public final android.widget.TextView itemAccountText;
+
+  private ItemAccountActionCardBinding(@NonNull androidx.cardview.widget.CardView rootView, @NonNull android.widget.ImageView itemAccountIcon, @NonNull android.widget.TextView itemAccountText) {
+    this.rootView = rootView;
+    this.itemAccountIcon = itemAccountIcon;
+    this.itemAccountText = itemAccountText;
+  }
+
+  @Override
+  @NonNull
+  public androidx.cardview.widget.CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAccountActionCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAccountActionCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_account_action_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAccountActionCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.item_account_icon;
+      android.widget.ImageView itemAccountIcon = ViewBindings.findChildViewById(rootView, id);
+      if (itemAccountIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.item_account_text;
+      android.widget.TextView itemAccountText = ViewBindings.findChildViewById(rootView, id);
+      if (itemAccountText == null) {
+        break missingId;
+      }
+
+      return new ItemAccountActionCardBinding((androidx.cardview.widget.CardView) rootView, itemAccountIcon, itemAccountText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
