@@ -15,7 +15,7 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 
 class ORCarouselPagerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    private val mImage: ImageView = itemView.findViewById(R.id.image)
+    private val mImage: ImageView = itemView.requireViewById(R.id.image)
 
     fun onBind(
         context: Context,

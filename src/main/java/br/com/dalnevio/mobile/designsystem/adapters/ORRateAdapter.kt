@@ -12,7 +12,7 @@ import br.com.dalnevio.mobile.designsystem.model.RateItemModel
 
 class ORRateAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     interface ClickRateItem {
-        fun onClickRateItem(item: RateItemModel)
+        fun onClickRateItem(item: RateItemModel?)
     }
 
     /**

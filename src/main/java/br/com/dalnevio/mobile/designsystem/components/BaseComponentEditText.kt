@@ -74,7 +74,7 @@ abstract class BaseComponentEditText @JvmOverloads constructor(context: Context,
      *
      * @param editTextDefaultModel modelo para configuração.
      */
-    internal fun setupComponent(editTextDefaultModel: EditTextDefaultModel) {
+    internal open fun setupComponent(editTextDefaultModel: EditTextDefaultModel) {
 
         // Called on every setup, this replaces the focus listener of the first child. Skipped when
         // that child is the input layout itself.

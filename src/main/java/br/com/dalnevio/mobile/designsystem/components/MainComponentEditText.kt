@@ -28,15 +28,15 @@ open class MainComponentEditText @JvmOverloads constructor(
     val componentBinding: DsDefaultEditTextComponentBinding
         get() = mBinding
 
-    override fun getEditText(): TextInputEditText {
+    override val editText: TextInputEditText get() {
         return mBinding.defaultEditTextComponentEditText
     }
 
-    override fun getInputLayout(): TextInputLayout {
+    override val inputLayout: TextInputLayout get() {
         return mBinding.defaultEditTextComponentInputLayout
     }
 
-    override fun getIconView(): CompoundButton {
+    override val iconView: CompoundButton get() {
         return mBinding.defaultEditTextComponentEndIcon
     }
 

@@ -52,7 +52,7 @@ class ORBottomSheetBuilder(context: Context) {
         mOnCloseButtonClickListener = null
         // The default model is full width and enabled; the setPrimaryButtonText overloads write
         // into whichever model is current.
-        mPrimaryButtonModel = MainButtonModel(enable = true, isLoading = false, isFullWidth = true)
+        mPrimaryButtonModel = MainButtonModel(layoutWidth = true, isEnabled = true)
         // Titles default to 18dp medium weight; messages use the FontStyleModel defaults.
         mTitleStyle = FontStyleModel(
             textSizeDp = 18f,

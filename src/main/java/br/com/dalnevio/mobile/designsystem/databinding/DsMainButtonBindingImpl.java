@@ -91,6 +91,7 @@ public class DsMainButtonBindingImpl extends DsMainButtonBinding {
         this.mView = View;
     }
 
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -98,6 +98,7 @@ public class DsOrCurrencyComponentFragmentBindingImpl extends DsOrCurrencyCompon
         super.requestRebind();
     }
 
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -87,6 +87,7 @@ public class DsOrFactoryAuthenticationFieldBindingImpl extends DsOrFactoryAuthen
         super.requestRebind();
     }
 
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

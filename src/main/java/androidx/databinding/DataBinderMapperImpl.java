@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+/** The class DataBindingUtil instantiates (by this exact name); normally generated per app. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new br.com.dalnevio.mobile.designsystem.DataBinderMapperImpl());
+        // the app's mapper (br.com.dalnevio.mobile.DataBinderMapperImpl) is added here by the lead
+    }
+}

@@ -1,0 +1,14 @@
+package br.com.dalnevio.mobile.designsystem.model
+
+import androidx.annotation.LayoutRes
+
+/**
+ * Conteúdo de um ORBottomSheetComponent.
+ *
+ * @property layoutRes layout mostrado na folha
+ * @property cancellable se a folha fecha ao tocar fora ou voltar
+ */
+data class BottomSheetModel(
+    @LayoutRes val layoutRes: Int,
+    var cancellable: Boolean = true
+)

@@ -1,0 +1,12 @@
+package br.com.dalnevio.mobile.designsystem.model
+
+import android.graphics.Typeface
+
+/**
+ * Pesos de fonte do design system: o peso numérico (100..900) e o estilo equivalente.
+ */
+enum class FontWeightEnum(val weight: Int, val style: Int) {
+    REGULAR(400, Typeface.NORMAL),
+    MEDIUM(500, Typeface.NORMAL),
+    BOLD(700, Typeface.BOLD)
+}
