@@ -69,7 +69,7 @@ class MainActivityComponent : AppCompatActivity() {
                 mEditing = true
                 val formatted = formatCurrency(s.toString())
                 s.replace(0, s.length, formatted)
-                editText.setSelection(formatted.length)
+                editText.setSelection(editText.text.length)
                 mEditing = false
             }
         })
