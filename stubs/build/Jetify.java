@@ -19,11 +19,7 @@ public class Jetify {
         Processor p = Processor.Companion.createProcessor3(
                 ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null);
         p.transform2(Set.of(new FileMapping(aar, out)), true, true);
-        if (out.isFile()) {
-            Files.move(out.toPath(), aar.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            System.out.println("Jetify: " + aar.getName() + " rewritten to androidx");
-        } else {
-            System.out.println("Jetify: " + aar.getName() + " already on androidx");
-        }
+        if (out.isFile()) Files.move(out.toPath(), aar.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        System.out.println("Jetify: " + aar.getName() + " is on androidx");
     }
 }

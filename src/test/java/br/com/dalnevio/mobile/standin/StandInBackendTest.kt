@@ -27,7 +27,7 @@ class StandInBackendTest {
         fun get(path: String) = client.newCall(Request.Builder().url("https://pre.service.example/rest-api/$path").build())
             .execute().use { it.code to it.body!!.string() }
 
-        assertEquals(200 to "{}", get("mobileAVC/?app=br.com.dalnevio.mobile.sulamerica&version=2.4.54"))
+        assertEquals(204 to "", get("mobileAVC/?app=br.com.dalnevio.mobile.sulamerica&version=2.4.54"))
         val outdated = get("mobileAVC/?app=br.com.dalnevio.mobile.sulamerica&version=2.3.9").second
         assertTrue(outdated, outdated.contains("\"is_critical\":false") && outdated.contains("\"version_code\":358"))
         assertTrue(get("mobileAVC/?app=x&version=1.9.0").second.contains("\"is_critical\":true"))

@@ -38,9 +38,9 @@ object DemoData {
     val fundConstants = """
         {
           "FUND_RISK_PROFILES": [
-            {"id": 1, "title": "Conservador", "color": "#2E7D32"},
-            {"id": 2, "title": "Moderado", "color": "#F9A825"},
-            {"id": 3, "title": "Arrojado", "color": "#C62828"}
+            {"id": 1, "score_range_order": 1, "name": "Conservador", "color": "#2E7D32"},
+            {"id": 2, "score_range_order": 2, "name": "Moderado", "color": "#F9A825"},
+            {"id": 3, "score_range_order": 3, "name": "Arrojado", "color": "#C62828"}
           ]
         }
     """.trimIndent()
@@ -51,7 +51,12 @@ object DemoData {
             {"title": "Até 1 ano", "min": 0, "max": 365},
             {"title": "Até 3 anos", "min": 0, "max": 1095},
             {"title": "Todos", "min": 0, "max": 36500}
-          ]
+          ],
+          "BOND_RATE_CLASSIFICATION_FORMATS": {
+            "PRE": "Prefixado",
+            "POS": "Pós-fixado",
+            "IPCA": "IPCA +"
+          }
         }
     """.trimIndent()
 

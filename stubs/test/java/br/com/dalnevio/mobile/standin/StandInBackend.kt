@@ -26,7 +26,7 @@ object StandInBackend {
     /** A version of the app: its name (BuildConfig.VERSION_NAME) and code (VERSION_CODE). */
     data class AppVersion(val name: String, val code: Int)
 
-    /** Versions below this one are told to update (the store message, not critical). */
+    /** Versions below this one are told to update (the store message, not critical); others get 204. */
     @JvmStatic var minimumVersion = AppVersion("2.4.54", 358)
     /** Versions below this one must update (critical). */
     @JvmStatic var criticalVersion = AppVersion("2.0.0", 300)
@@ -127,7 +127,10 @@ object StandInBackend {
         val sent = call.query("version", "app_version", "version_code")
             ?: return json("{\"detail\":\"Versão não informada.\"}", 400)
         val critical = isBelow(sent, criticalVersion)
-        if (!critical && !isBelow(sent, minimumVersion)) return json("{}")
+        // Up to date: a success without a body. The app's call adapter reports only a bodiless
+        // success as "empty JSON" (SuccessWithJsonEmpty -> loadData); a 200 with "{}" would parse
+        // into an AVCVerify full of nulls and open the update screen.
+        if (!critical && !isBelow(sent, minimumVersion)) return MockResponse().setResponseCode(204)
         val message = if (critical) {
             "Esta versão do aplicativo não é mais suportada. Atualize para continuar."
         } else {
