@@ -7,7 +7,7 @@ src, rdir, out, cp, kcp = sys.argv[1:6]
 kout, jout = os.path.join(out, 'kotlin'), os.path.join(out, 'java')
 os.makedirs(kout, exist_ok=True); os.makedirs(jout, exist_ok=True)
 k = subprocess.run(['java', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
-                    '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', kout, src, rdir],
+                    '-no-reflect', '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn', '-cp', cp, '-d', kout, src, rdir],
                    capture_output=True, text=True)
 klog = k.stdout + k.stderr
 kerr = len(re.findall(r'^\S.*?: error: ', klog, re.M)) + len(re.findall(r'^e: ', klog, re.M))

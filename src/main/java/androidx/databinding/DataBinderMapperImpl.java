@@ -4,6 +4,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new br.com.dalnevio.mobile.designsystem.DataBinderMapperImpl());
-        // the app's mapper (br.com.dalnevio.mobile.DataBinderMapperImpl) is added here by the lead
+        // the app's own mapper, br.com.dalnevio.mobile.DataBinderMapperImpl, loaded by its package name
+        addMapper("br.com.dalnevio.mobile");
     }
 }
