@@ -1,0 +1,47 @@
+package br.com.dalnevio.mobile.activities
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
+
+/**
+ * Fragment host with a toolbar and one container: subclasses call changeFragment with their first
+ * fragment. The toolbar becomes the action bar when the theme has none.
+ */
+open class DefaultFragmentActivity : BaseFragmentActivity() {
+
+    /** The toolbar include of the screen. */
+    class ToolbarDefault(val toolbar: Toolbar)
+
+    /** Views of this screen: the root, the toolbar and the fragment container. */
+    class DefaultFragmentBinding(val root: LinearLayout, val toolbarDefault: ToolbarDefault, val container: FrameLayout)
+
+    var binding: DefaultFragmentBinding? = null
+        private set
+
+    private val containerId = View.generateViewId()
+
+    override fun getDefaultContainerId(): Int = containerId
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val toolbar = Toolbar(this)
+        val container = FrameLayout(this).apply { id = containerId }
+        val root = LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(toolbar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(container, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+        binding = DefaultFragmentBinding(root, ToolbarDefault(toolbar), container)
+        setContentView(root)
+        if (supportActionBar == null) {
+            setSupportActionBar(toolbar)
+        } else {
+            toolbar.visibility = View.GONE
+        }
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+}

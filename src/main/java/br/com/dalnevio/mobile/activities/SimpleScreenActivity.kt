@@ -1,0 +1,53 @@
+package br.com.dalnevio.mobile.activities
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+
+/**
+ * Base of the screens this project keeps minimal (only started or type-checked by the code): the
+ * screen's title, an optional message and the extras it was opened with.
+ */
+abstract class SimpleScreenActivity : BaseActivity() {
+
+    protected abstract val screenTitle: String
+
+    protected open val screenMessage: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = screenTitle
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        setContentView(buildContent())
+    }
+
+    /** One line per extra, "key: value". */
+    @Suppress("DEPRECATION")
+    protected open fun details(): List<String> {
+        val extras = intent?.extras ?: return emptyList()
+        return extras.keySet().sorted().map { "$it: ${extras.get(it)}" }
+    }
+
+    private fun buildContent(): View {
+        val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
+        val column = LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(padding, padding, padding, padding)
+        }
+        column.addView(TextView(this).apply {
+            text = screenTitle
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
+        })
+        screenMessage?.let { message ->
+            column.addView(TextView(this).apply {
+                text = message
+                setPadding(0, padding, 0, 0)
+            })
+        }
+        details().forEach { line -> column.addView(TextView(this).apply { text = line }) }
+        return ScrollView(this).apply { addView(column) }
+    }
+}
