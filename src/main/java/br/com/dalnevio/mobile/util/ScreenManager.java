@@ -14,7 +14,6 @@ import androidx.core.app.ActivityOptionsCompat;
 
 import br.com.dalnevio.mobile.activities.BondDetailsActivity;
 import br.com.dalnevio.mobile.activities.DalnevioPlatformActivity;
-import br.com.dalnevio.mobile.activities.DepositAccountActivity;
 import br.com.dalnevio.mobile.activities.ForgotEletronicSignatureActivity;
 import br.com.dalnevio.mobile.activities.FundDetailsActivity;
 import br.com.dalnevio.mobile.activities.HomeBrokerActivity;
@@ -43,6 +42,7 @@ import br.com.dalnevio.mobile.fund_position.fund_position_list.FundPositionFilte
 import br.com.dalnevio.mobile.fund_rescue.FundRescueActivity;
 import br.com.dalnevio.mobile.fund_rescue.FundRescueListActivity;
 import br.com.dalnevio.mobile.home.HomeActivity;
+import br.com.dalnevio.mobile.home_deposit_account.activity.deposit_account.DepositAccountActivity;
 import br.com.dalnevio.mobile.home_deposit_account.activity.deposit_multiple_account.MultipleAccountsDepositActivity;
 import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserVirtualAccount;
 import br.com.dalnevio.mobile.investor_profile.InvestorProfileActivity;
@@ -70,15 +70,16 @@ public class ScreenManager {
     private static final String TAG = "ScreenManager";
 
     // Extras read by the target screens
-    public static final String EXTRA_MESSAGE = "message";
-    public static final String EXTRA_EXPIRATION_DATE = "expiration_date";
-    public static final String EXTRA_USER_VIRTUAL_ACCOUNT_ID = "user_virtual_account_id";
-    public static final String EXTRA_CALLING_SOURCE = "calling_source";
-    public static final String EXTRA_FUND_ID = "fund_id";
-    public static final String EXTRA_REFERENCE_DATE = "reference_date";
-    public static final String EXTRA_FROM_POSITION = "from_position";
-    public static final String EXTRA_REGISTRATION_STEP = "PARAM_PASSO_CADASTRO";
-    public static final String EXTRA_REGISTRATION_USER_PROFILE = "PARAM_PERFIL_USUARIO";
+    public static final String EXTRA_MESSAGE = "MESSAGE";
+    public static final String EXTRA_EXPIRATION_DATE = "EXPIRATION";
+    public static final String EXTRA_USER_VIRTUAL_ACCOUNT_ID = "USER_VIRTUAL_ACCOUNT_ID";
+    public static final String EXTRA_CALLING_SOURCE = "CALLING_SOURCE";
+    public static final String EXTRA_FUND_ID = "FUND_ID";
+    public static final String EXTRA_REFERENCE_DATE = "REFERENCE_DATE";
+    public static final String EXTRA_FROM_POSITION = "FROM_FUND_POSITION";
+    public static final String EXTRA_REGISTRATION_STEP = "PARAM_CAD_PASSO";
+    public static final String EXTRA_REGISTRATION_LOGIN = "PARAM_CAD_LOGIN_SENHA";
+    public static final String EXTRA_REGISTRATION_USER_PROFILE = "PARAM_CAD_PERFIL";
     public static final String EXTRA_REGISTRATION_STATUS = "PARAM_CAD_STATUS";
     public static final String EXTRA_STATUS = "status";
     public static final String EXTRA_DOCUMENT_IS_VALID = "document_is_valid";
@@ -180,6 +181,9 @@ public class ScreenManager {
         Globals.sharedInstance().set(Globals.c.CAD_LOGIN_OBJETO_SENHA, loginSenhaObjeto);
         Intent intent = new Intent(context, screen);
         intent.putExtra(EXTRA_REGISTRATION_STEP, step);
+        if (loginSenhaObjeto instanceof Serializable) {
+            intent.putExtra(EXTRA_REGISTRATION_LOGIN, (Serializable) loginSenhaObjeto);
+        }
         if (perfilUsuario instanceof Serializable) {
             intent.putExtra(EXTRA_REGISTRATION_USER_PROFILE, (Serializable) perfilUsuario);
         }
@@ -292,7 +296,7 @@ public class ScreenManager {
         if (userVirtualAccountId != null) {
             intent.putExtra(EXTRA_USER_VIRTUAL_ACCOUNT_ID, userVirtualAccountId.intValue());
         }
-        intent.putExtra(EXTRA_CALLING_SOURCE, source);
+        intent.putExtra(EXTRA_CALLING_SOURCE, source != null ? source.name() : null);
         activity.startActivity(intent);
     }
 
