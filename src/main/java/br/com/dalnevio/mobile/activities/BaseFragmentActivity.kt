@@ -85,7 +85,7 @@ abstract class BaseFragmentActivity : BaseActivity() {
         // The first BaseFragment that consumes back stops the search; otherwise the default back
         // handling runs.
         for (fragment in supportFragmentManager.fragments) {
-            if (fragment is BaseFragment &&
+            if (fragment is BaseFragment<*> &&
                     fragment.onBackPressed()) {
                 return
             }

@@ -19,6 +19,11 @@ open class BaseLegacyActivity : AppCompatActivity(), TraceFieldInterface {
 
     val legacyLifeCycleScope: LifecycleCoroutineScope get() = lifecycleScope
 
+    // Added: the New Relic build plugin normally generates this; it keeps the trace it is handed.
+    override fun _nr_setTrace(trace: Trace?) {
+        _nr_trace = trace
+    }
+
     override fun onStart() {
         super.onStart()
         // Reports start and stop so the New Relic monitor can tell when the app moves between

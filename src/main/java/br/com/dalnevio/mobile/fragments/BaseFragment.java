@@ -19,8 +19,7 @@ import br.com.dalnevio.mobile.activities.BaseFragmentActivity;
  */
 public abstract class BaseFragment<TBinding extends ViewBinding> extends Fragment {
 
-    @Nullable
-    protected TBinding binding;
+    private TBinding binding;
 
     @NonNull
     protected abstract TBinding onCreateViewBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
@@ -31,6 +30,11 @@ public abstract class BaseFragment<TBinding extends ViewBinding> extends Fragmen
 
     /** Called from onViewCreated with the fresh binding. */
     protected void onDesignSystemConfig(@NonNull Context context, @NonNull TBinding binding) {
+    }
+
+    /** The view binding between onCreateView and onDestroyView, else null. */
+    public TBinding getBinding() {
+        return binding;
     }
 
     /** Returns true when the fragment consumed the back press. */

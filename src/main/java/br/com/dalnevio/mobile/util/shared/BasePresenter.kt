@@ -36,6 +36,25 @@ abstract class BasePresenter<TView : BaseContract.View, out TInteractor : BaseCo
     protected val fragmentActivity: BaseFragmentActivity?
         get() = this.fragment?.activity as? BaseFragmentActivity
 
+    // Added: the function forms the login and domestic-bond presenters call (JVM names kept apart
+    // from the property getters above).
+    @JvmName("viewOrNull")
+    protected fun getView(): TView? = view
+
+    @JvmName("contextOrNull")
+    protected fun getContext(): Context? = context
+
+    @JvmName("activityOrNull")
+    protected fun getActivity(): Activity? = activity
+
+    @JvmName("fragmentActivityOrNull")
+    protected fun getFragmentActivity(): BaseFragmentActivity? = fragmentActivity
+
+    @JvmName("interactorValue")
+    protected fun getInteractor(): TInteractor = interactor
+
+    protected fun getCache(): CacheWrapper = CacheWrapper()
+
     /**
      * Marshals to the UI thread through the fragment's activity; when the view is gone or detached
      * the call is silently dropped.

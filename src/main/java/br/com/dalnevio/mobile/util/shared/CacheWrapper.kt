@@ -5,6 +5,7 @@ import br.com.dalnevio.mobile.util.Globals
 import com.google.gson.reflect.TypeToken
 
 import java.io.Serializable
+import java.lang.reflect.Type
 
 class CacheWrapper {
 
@@ -16,7 +17,17 @@ class CacheWrapper {
         return Globals.sharedInstance().get(key, T::class.java)
     }
 
-    fun set(key: Globals.c, value: Serializable) {
+    /** Added: the indexed form callers use, cache[key, Class]. */
+    operator fun <T> get(key: Globals.c, clazz: Class<T>): T? {
+        return Globals.sharedInstance().get(key, clazz)
+    }
+
+    /** Added: the same with a generic type (TypeToken). */
+    operator fun <T> get(key: Globals.c, type: Type): T? {
+        return Globals.sharedInstance().get(key, type)
+    }
+
+    operator fun set(key: Globals.c, value: Any?) {
         Globals.sharedInstance().set(key, value)
     }
 
