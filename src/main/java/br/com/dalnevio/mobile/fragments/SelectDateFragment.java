@@ -92,6 +92,11 @@ public class SelectDateFragment extends Fragment {
         this.year = year;
     }
 
+    /** The field showing the chosen date (dd/MM/yyyy). */
+    public TextView getSelected_date() {
+        return dateText;
+    }
+
     public void setDateText(String text) {
         if (dateText != null) {
             dateText.setText(text);

@@ -12,10 +12,10 @@ import com.activeandroid.query.Select;
 @Table(name = "Cache")
 public class Cache extends Model {
 
-    @Column(name = "key", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
+    @Column(name = "cache_key", unique = true)
     public String key;
 
-    @Column(name = "value")
+    @Column(name = "cache_value")
     public String value;
 
     public Cache() {
@@ -23,7 +23,7 @@ public class Cache extends Model {
     }
 
     public static String read(String key) {
-        Cache row = new Select().from(Cache.class).where("key = ?", key).executeSingle();
+        Cache row = new Select().from(Cache.class).where("cache_key = ?", key).executeSingle();
         return row == null ? null : row.value;
     }
 
@@ -39,7 +39,7 @@ public class Cache extends Model {
     }
 
     public static void remove(String key) {
-        new Delete().from(Cache.class).where("key = ?", key).execute();
+        new Delete().from(Cache.class).where("cache_key = ?", key).execute();
     }
 
     public static void clear() {
