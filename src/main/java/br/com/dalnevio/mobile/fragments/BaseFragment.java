@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
@@ -45,6 +47,32 @@ public abstract class BaseFragment<TBinding extends ViewBinding> extends Fragmen
     @Nullable
     public BaseFragmentActivity getFragmentActivity() {
         return getActivity() instanceof BaseFragmentActivity ? (BaseFragmentActivity) getActivity() : null;
+    }
+
+    /** Closes this screen: pops it when it sits on the back stack, else finishes the activity. */
+    public void finish() {
+        if (getActivity() == null) {
+            return;
+        }
+        if (getParentFragmentManager().getBackStackEntryCount() > 0 && getFragmentActivity() != null) {
+            getFragmentActivity().closeFragment(this);
+        } else {
+            getActivity().finish();
+        }
+    }
+
+    /** Shows or hides the host's action bar. */
+    public void setActionBarVisibility(boolean visible) {
+        if (getActivity() instanceof AppCompatActivity) {
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+            if (actionBar != null) {
+                if (visible) {
+                    actionBar.show();
+                } else {
+                    actionBar.hide();
+                }
+            }
+        }
     }
 
     @Override

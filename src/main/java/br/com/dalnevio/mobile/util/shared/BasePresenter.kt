@@ -79,7 +79,7 @@ abstract class BasePresenter<TView : BaseContract.View, out TInteractor : BaseCo
      * The view is set before the interactor is initialised, so callbacks from init already find a
      * view.
      */
-    fun onViewCreated(view: TView) {
+    open fun onViewCreated(view: TView) {
         this.view = view
         this.interactor.init(this)
     }
