@@ -397,4 +397,27 @@ object AlertDSHelper {
         // null, before delegating to the CharSequence version.
         showAlertError(activity, null, description, null, callback)
     }
+
+    /**
+     * Added: the named form the double-check screen calls; the button runs onClickListener. The
+     * builder is returned unshown.
+     */
+    fun showAlertError(
+        context: Activity,
+        title: String?,
+        message: String,
+        buttonText: String,
+        onClickListener: (() -> Unit)?
+    ): ORBottomSheetBuilder {
+        return ORBottomSheetBuilder(context)
+            .setCloseButtonVisibility(true)
+            .setImage(R.drawable.ds_ic_alert_error)
+            .setTitle(title ?: context.getText(R.string.ops))
+            .setMessage(message)
+            .setPrimaryButtonText(buttonText)
+            .setCancellable(false)
+            .setPrimaryButtonClickListener {
+                onClickListener?.invoke()
+            }
+    }
 }
