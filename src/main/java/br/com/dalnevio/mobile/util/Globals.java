@@ -93,7 +93,7 @@ public class Globals {
     @SuppressWarnings("unchecked")
     public synchronized <T> T get(c key, Class<T> clazz) {
         Object value = memory.get(key);
-        if (value != null && clazz.isInstance(value)) {
+        if (value != null && boxed(clazz).isInstance(value)) {
             return (T) value;
         }
         String json = value != null ? gson.toJson(value) : readPersisted(key);
@@ -155,6 +155,17 @@ public class Globals {
                 set(key, null);
             }
         }
+    }
+
+    /** Kotlin's Boolean::class.java and the like are primitive classes; compare boxed. */
+    private static Class<?> boxed(Class<?> clazz) {
+        if (!clazz.isPrimitive()) return clazz;
+        if (clazz == boolean.class) return Boolean.class;
+        if (clazz == int.class) return Integer.class;
+        if (clazz == long.class) return Long.class;
+        if (clazz == double.class) return Double.class;
+        if (clazz == float.class) return Float.class;
+        return clazz;
     }
 
     private String readPersisted(c key) {
