@@ -1,6 +1,8 @@
 package br.com.dalnevio.mobile.activities
 
+import android.graphics.Color
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -9,7 +11,8 @@ import androidx.appcompat.widget.Toolbar
 
 /**
  * Fragment host with a toolbar and one container: subclasses call changeFragment with their first
- * fragment. The toolbar becomes the action bar when the theme has none.
+ * fragment. The toolbar becomes the action bar when the theme has none (the manifest gives these
+ * hosts a theme without one, so the hosts can hide it).
  */
 open class DefaultFragmentActivity : BaseFragmentActivity() {
 
@@ -38,10 +41,20 @@ open class DefaultFragmentActivity : BaseFragmentActivity() {
         binding = DefaultFragmentBinding(root, ToolbarDefault(toolbar), container)
         setContentView(root)
         if (supportActionBar == null) {
+            styleToolbar(toolbar)
             setSupportActionBar(toolbar)
         } else {
             toolbar.visibility = View.GONE
         }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    /** The toolbar takes the theme's primary colour, with white text. */
+    private fun styleToolbar(toolbar: Toolbar) {
+        val value = TypedValue()
+        if (theme.resolveAttribute(android.R.attr.colorPrimary, value, true)) {
+            toolbar.setBackgroundColor(value.data)
+        }
+        toolbar.setTitleTextColor(Color.WHITE)
     }
 }
