@@ -20,16 +20,16 @@ public abstract class CheckboxFilterFundRecyclerItemBinding extends ViewDataBind
   public final androidx.appcompat.widget.AppCompatTextView fundFilterManagersNameRecyclerItemTextView;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout fundFilterManagersNameRecyclerItemView;
+  public final androidx.constraintlayout.widget.ConstraintLayout fundFilterManagersRecyclerItemMainConstraintLayout;
 
   @Bindable
   protected java.lang.String mFundFilterManagersName;
 
-  protected CheckboxFilterFundRecyclerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox fundFilterManagersNameRecyclerItemCheckbox, androidx.appcompat.widget.AppCompatTextView fundFilterManagersNameRecyclerItemTextView, androidx.constraintlayout.widget.ConstraintLayout fundFilterManagersNameRecyclerItemView) {
+  protected CheckboxFilterFundRecyclerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox fundFilterManagersNameRecyclerItemCheckbox, androidx.appcompat.widget.AppCompatTextView fundFilterManagersNameRecyclerItemTextView, androidx.constraintlayout.widget.ConstraintLayout fundFilterManagersRecyclerItemMainConstraintLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fundFilterManagersNameRecyclerItemCheckbox = fundFilterManagersNameRecyclerItemCheckbox;
     this.fundFilterManagersNameRecyclerItemTextView = fundFilterManagersNameRecyclerItemTextView;
-    this.fundFilterManagersNameRecyclerItemView = fundFilterManagersNameRecyclerItemView;
+    this.fundFilterManagersRecyclerItemMainConstraintLayout = fundFilterManagersRecyclerItemMainConstraintLayout;
   }
 
   public abstract void setFundFilterManagersName(@Nullable java.lang.String fundFilterManagersName);

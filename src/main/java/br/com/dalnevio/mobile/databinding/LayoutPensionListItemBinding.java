@@ -17,19 +17,19 @@ public abstract class LayoutPensionListItemBinding extends ViewDataBinding {
   public final android.widget.TextView pensionListItemBalance;
 
   @NonNull
-  public final android.widget.TextView view6;
+  public final android.widget.TextView pensionListItemBalanceValue;
 
   @NonNull
   public final android.widget.TextView pensionListItemDate;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final android.widget.TextView pensionListItemDateValue;
 
   @NonNull
   public final android.view.View pensionListItemDivider;
 
   @NonNull
-  public final android.widget.TextView view1;
+  public final android.widget.TextView pensionListItemHeader;
 
   @NonNull
   public final android.widget.TextView pensionListItemQuota;
@@ -38,16 +38,16 @@ public abstract class LayoutPensionListItemBinding extends ViewDataBinding {
   public final android.widget.TextView pensionListItemQuotaQtd;
 
   @NonNull
-  public final android.widget.TextView view5;
+  public final android.widget.TextView pensionListItemQuotaQtdValue;
 
   @NonNull
-  public final android.widget.TextView view4;
+  public final android.widget.TextView pensionListItemQuotaValue;
 
   @NonNull
   public final android.widget.TextView pensionListItemTax;
 
   @NonNull
-  public final android.widget.TextView view2;
+  public final android.widget.TextView pensionListItemTaxValue;
 
   @NonNull
   public final android.widget.TextView pensionListItemWallet;
@@ -55,20 +55,20 @@ public abstract class LayoutPensionListItemBinding extends ViewDataBinding {
   @Bindable
   protected br.com.dalnevio.mobile.previdencia.modelo.PensionProduct mProduct;
 
-  protected LayoutPensionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView pensionListItemBalance, android.widget.TextView view6, android.widget.TextView pensionListItemDate, android.widget.TextView view3, android.view.View pensionListItemDivider, android.widget.TextView view1, android.widget.TextView pensionListItemQuota, android.widget.TextView pensionListItemQuotaQtd, android.widget.TextView view5, android.widget.TextView view4, android.widget.TextView pensionListItemTax, android.widget.TextView view2, android.widget.TextView pensionListItemWallet) {
+  protected LayoutPensionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView pensionListItemBalance, android.widget.TextView pensionListItemBalanceValue, android.widget.TextView pensionListItemDate, android.widget.TextView pensionListItemDateValue, android.view.View pensionListItemDivider, android.widget.TextView pensionListItemHeader, android.widget.TextView pensionListItemQuota, android.widget.TextView pensionListItemQuotaQtd, android.widget.TextView pensionListItemQuotaQtdValue, android.widget.TextView pensionListItemQuotaValue, android.widget.TextView pensionListItemTax, android.widget.TextView pensionListItemTaxValue, android.widget.TextView pensionListItemWallet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pensionListItemBalance = pensionListItemBalance;
-    this.view6 = view6;
+    this.pensionListItemBalanceValue = pensionListItemBalanceValue;
     this.pensionListItemDate = pensionListItemDate;
-    this.view3 = view3;
+    this.pensionListItemDateValue = pensionListItemDateValue;
     this.pensionListItemDivider = pensionListItemDivider;
-    this.view1 = view1;
+    this.pensionListItemHeader = pensionListItemHeader;
     this.pensionListItemQuota = pensionListItemQuota;
     this.pensionListItemQuotaQtd = pensionListItemQuotaQtd;
-    this.view5 = view5;
-    this.view4 = view4;
+    this.pensionListItemQuotaQtdValue = pensionListItemQuotaQtdValue;
+    this.pensionListItemQuotaValue = pensionListItemQuotaValue;
     this.pensionListItemTax = pensionListItemTax;
-    this.view2 = view2;
+    this.pensionListItemTaxValue = pensionListItemTaxValue;
     this.pensionListItemWallet = pensionListItemWallet;
   }
 

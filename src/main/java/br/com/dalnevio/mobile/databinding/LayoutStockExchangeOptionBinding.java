@@ -14,26 +14,26 @@ import java.lang.Object;
 
 public abstract class LayoutStockExchangeOptionBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view1;
+  public final androidx.appcompat.widget.AppCompatImageView iconInvestNowItemLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout investNowItemLayout;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final android.widget.TextView tvDescriptionStockExchangeOptionLayout;
 
   @NonNull
-  public final android.widget.TextView view2;
+  public final android.widget.TextView tvTitleStockExchangeOptionLayout;
 
   @Bindable
   protected br.com.dalnevio.mobile.home.invest_now.model.StockExchangeOption mOption;
 
-  protected LayoutStockExchangeOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView view1, androidx.constraintlayout.widget.ConstraintLayout investNowItemLayout, android.widget.TextView view3, android.widget.TextView view2) {
+  protected LayoutStockExchangeOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView iconInvestNowItemLayout, androidx.constraintlayout.widget.ConstraintLayout investNowItemLayout, android.widget.TextView tvDescriptionStockExchangeOptionLayout, android.widget.TextView tvTitleStockExchangeOptionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view1 = view1;
+    this.iconInvestNowItemLayout = iconInvestNowItemLayout;
     this.investNowItemLayout = investNowItemLayout;
-    this.view3 = view3;
-    this.view2 = view2;
+    this.tvDescriptionStockExchangeOptionLayout = tvDescriptionStockExchangeOptionLayout;
+    this.tvTitleStockExchangeOptionLayout = tvTitleStockExchangeOptionLayout;
   }
 
   public abstract void setOption(@Nullable br.com.dalnevio.mobile.home.invest_now.model.StockExchangeOption option);

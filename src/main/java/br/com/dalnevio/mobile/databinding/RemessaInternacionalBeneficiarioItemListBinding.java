@@ -14,7 +14,7 @@ import java.lang.Object;
 
 public abstract class RemessaInternacionalBeneficiarioItemListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.RelativeLayout view0;
+  public final android.widget.RelativeLayout beneficiaryItemContainer;
 
   @NonNull
   public final android.widget.ImageView imvDelete;
@@ -23,13 +23,13 @@ public abstract class RemessaInternacionalBeneficiarioItemListBinding extends Vi
   public final android.widget.RadioButton rdbBeneficiary;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final android.widget.TextView tvAccountNumber;
 
   @NonNull
-  public final android.widget.TextView view1;
+  public final android.widget.TextView tvBeneficiaryName;
 
   @NonNull
-  public final android.widget.TextView view2;
+  public final android.widget.TextView tvCountry;
 
   @Bindable
   protected java.lang.String mFullName;
@@ -37,14 +37,14 @@ public abstract class RemessaInternacionalBeneficiarioItemListBinding extends Vi
   @Bindable
   protected br.com.dalnevio.mobile.remessainternacional.model.Beneficiary mBeneficiary;
 
-  protected RemessaInternacionalBeneficiarioItemListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout view0, android.widget.ImageView imvDelete, android.widget.RadioButton rdbBeneficiary, android.widget.TextView view3, android.widget.TextView view1, android.widget.TextView view2) {
+  protected RemessaInternacionalBeneficiarioItemListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout beneficiaryItemContainer, android.widget.ImageView imvDelete, android.widget.RadioButton rdbBeneficiary, android.widget.TextView tvAccountNumber, android.widget.TextView tvBeneficiaryName, android.widget.TextView tvCountry) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
+    this.beneficiaryItemContainer = beneficiaryItemContainer;
     this.imvDelete = imvDelete;
     this.rdbBeneficiary = rdbBeneficiary;
-    this.view3 = view3;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.tvAccountNumber = tvAccountNumber;
+    this.tvBeneficiaryName = tvBeneficiaryName;
+    this.tvCountry = tvCountry;
   }
 
   public abstract void setFullName(@Nullable java.lang.String fullName);
