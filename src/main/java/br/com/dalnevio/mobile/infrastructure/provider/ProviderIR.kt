@@ -24,7 +24,7 @@ object ProviderIR {
 
     @JvmStatic
     fun provideIRRepository(context: Context) : IRRepository {
-        return IRRepositoryImp.getInstance(provideIRRemoteDataSource(context))
+        return IRRepositoryImp.getInstance(provideIRRemoteDataSource(context))!!
     }
 
     @JvmStatic

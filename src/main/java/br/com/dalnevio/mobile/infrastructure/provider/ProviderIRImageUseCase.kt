@@ -25,7 +25,7 @@ object ProviderIRImageUseCase {
 
     @JvmStatic
     fun provideIRRepository(context: Context) : IRRepository {
-        return IRRepositoryImp.getInstance(provideIRRemoteDataSource(context))
+        return IRRepositoryImp.getInstance(provideIRRemoteDataSource(context))!!
     }
 
     @JvmStatic

@@ -47,4 +47,14 @@ abstract class NetworkRepository {
             }
         }
 
+    /**
+     * Null means no request was made (no data source): reported as an Error with code -1.
+     */
+    @JvmName("flowFromNullableNetworkResponse")
+    protected fun <TResult, TError> flowFromNetworkResponse(
+        request: NetworkResponseTypes<TResult, TError>?
+    ): Flow<Result> =
+        if (request != null) flowFromNetworkResponse(request)
+        else flow { emit(Result.Error(-1, NetworkResponseTypes.Unknown(null, -1, null))) }
+
 }

@@ -1,0 +1,41 @@
+package br.com.dalnevio.mobile.infrastructure.network.calladapterfactory
+
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+/**
+ * Call adapter for suspend service methods returning NetworkResponseTypes<S, E>: the body type S is
+ * decoded by the converter, error bodies as BackendError.
+ */
+class NetworkResponseAdapterFactory : CallAdapter.Factory() {
+
+    override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        if (Call::class.java != getRawType(returnType)) return null
+        if (returnType !is ParameterizedType) return null
+
+        val responseType = getParameterUpperBound(0, returnType)
+        if (getRawType(responseType) != NetworkResponseTypes::class.java) return null
+        if (responseType !is ParameterizedType) return null
+
+        val successBodyType = getParameterUpperBound(0, responseType)
+        val errorBodyConverter = retrofit.nextResponseBodyConverter<BackendError>(null, BackendError::class.java, annotations)
+
+        return NetworkResponseAdapter<Any>(successBodyType, errorBodyConverter)
+    }
+}
+
+internal class NetworkResponseAdapter<S : Any>(
+    private val successType: Type,
+    private val errorBodyConverter: Converter<ResponseBody, BackendError>
+) : CallAdapter<S, Call<NetworkResponseTypes<S, BackendError?>>> {
+
+    override fun responseType(): Type = successType
+
+    override fun adapt(call: Call<S>): Call<NetworkResponseTypes<S, BackendError?>> =
+        NetworkResponseCall(call, errorBodyConverter)
+}
