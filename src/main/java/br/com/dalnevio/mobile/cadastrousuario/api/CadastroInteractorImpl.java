@@ -7,7 +7,7 @@ import android.util.Log;
 
 import br.com.dalnevio.mobile.CustomApplication;
 import br.com.dalnevio.mobile.R;
-import br.com.dalnevio.mobile.b2b.model.SupportInformation;
+import br.com.dalnevio.mobile.infrastructure.model.b2b.SupportInformation;
 import br.com.dalnevio.mobile.cadastrousuario.activity.InicioCadastroActivity;
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainCadastroActivity;
 import br.com.dalnevio.mobile.cadastrousuario.api.models.AddressModel;

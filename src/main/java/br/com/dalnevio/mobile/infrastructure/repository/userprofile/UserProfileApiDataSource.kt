@@ -15,7 +15,7 @@ import br.com.dalnevio.mobile.infrastructure.model.ReregistrationModelRest
 import br.com.dalnevio.mobile.infrastructure.model.StateModelRest
 import br.com.dalnevio.mobile.infrastructure.model.UnifiedBalance
 import br.com.dalnevio.mobile.infrastructure.model.invite.UserAccountInviteModelRest
-import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserAccountDepositModelRest
+import br.com.dalnevio.mobile.multiple_accounts.model.UserAccountDepositModelRest
 import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserAccountModelRest
 import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserAccountParam
 import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserBankAccount

@@ -1,0 +1,11 @@
+package br.com.dalnevio.mobile.infrastructure.model;
+
+import java.io.Serializable;
+
+/**
+ * Number of ongoing operations of one type.
+ */
+public class OnGoingOperationsModelRest implements Serializable {
+    public String type;
+    public int count;
+}
