@@ -17,7 +17,7 @@ abstract class NetworkRepository {
     /**
      * Emits exactly one Result per request; Finish is never produced here.
      */
-    protected fun <TResult, TError> flowFromNetworkResponse(
+    protected fun <TResult : Any, TError> flowFromNetworkResponse(
         request: NetworkResponseTypes<TResult, TError>
     ): Flow<Result> =
         flow {
@@ -51,7 +51,7 @@ abstract class NetworkRepository {
      * Null means no request was made (no data source): reported as an Error with code -1.
      */
     @JvmName("flowFromNullableNetworkResponse")
-    protected fun <TResult, TError> flowFromNetworkResponse(
+    protected fun <TResult : Any, TError> flowFromNetworkResponse(
         request: NetworkResponseTypes<TResult, TError>?
     ): Flow<Result> =
         if (request != null) flowFromNetworkResponse(request)

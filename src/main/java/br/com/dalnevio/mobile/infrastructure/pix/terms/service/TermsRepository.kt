@@ -1,0 +1,16 @@
+package br.com.dalnevio.mobile.infrastructure.pix.terms.service
+
+import br.com.dalnevio.mobile.infrastructure.pix.terms.data.AcceptTermsRequest
+
+import kotlinx.coroutines.flow.Flow
+
+abstract class TermsRepository {
+    abstract suspend fun acceptTerms(userToken: String, acceptTermsRequest: AcceptTermsRequest): Flow<Result>
+
+    sealed class Result {
+        data class Success<S>(val result: S, val code: Int?) : Result()
+        data class Failed<S>(val result: S, val code: Int?) : Result()
+        data class Error(val code: Int?) : Result()
+        data class SuccessWithJsonEmpty(val code: Int?, val throwable: Throwable?) : Result()
+    }
+}
