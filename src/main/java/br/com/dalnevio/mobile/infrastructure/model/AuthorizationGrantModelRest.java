@@ -10,6 +10,6 @@ public class AuthorizationGrantModelRest implements Serializable {
     public String authorization_grant;
     public String authentication_field;
     public String first_name;
-    public String status;
+    public int status;
     public String token;
 }

@@ -6,6 +6,6 @@ import java.io.Serializable;
  * Number of ongoing operations of one type.
  */
 public class OnGoingOperationsModelRest implements Serializable {
-    public String type;
+    public String product;
     public int count;
 }
