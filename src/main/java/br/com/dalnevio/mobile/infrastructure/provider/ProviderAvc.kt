@@ -2,6 +2,8 @@ package br.com.dalnevio.mobile.infrastructure.provider
 
 import android.content.Context
 
+import br.com.dalnevio.mobile.infrastructure.repository.avc.AvcApiDataSource
+import br.com.dalnevio.mobile.infrastructure.repository.avc.AvcApiDataSourceImp
 import br.com.dalnevio.mobile.infrastructure.repository.avc.AvcDataSource
 import br.com.dalnevio.mobile.infrastructure.repository.avc.AvcRepository
 import br.com.dalnevio.mobile.infrastructure.repository.avc.AvcRepositoryImp
@@ -15,7 +17,7 @@ import kotlin.jvm.JvmStatic
 object ProviderAvc {
     @JvmStatic
     fun provideAvcRemoteDataSource(context: Context) : AvcDataSource {
-        return ProviderAuthentication.provideAuthenticationApiDataSource(context).createRetrofitBuilderWithDALNEVIOCertificate(AvcDataSource::class.java)
+        return AvcApiDataSourceImp.getInstance(ProviderAuthentication.provideAuthenticationApiDataSource(context).createRetrofitBuilderWithDALNEVIOCertificate(AvcApiDataSource::class.java))
     }
 
     @JvmStatic
