@@ -3,17 +3,17 @@ package org.openapitools.client.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Whether the submitted registration was approved.
+ * Approval state of the submitted registration (e.g. "aprovado").
  */
 public class Aprovacao {
   @SerializedName("aprovado")
-  private Boolean aprovado = null;
+  private String aprovado = null;
 
-  public Boolean getAprovado() {
+  public String getAprovado() {
     return aprovado;
   }
 
-  public void setAprovado(Boolean aprovado) {
+  public void setAprovado(String aprovado) {
     this.aprovado = aprovado;
   }
 }

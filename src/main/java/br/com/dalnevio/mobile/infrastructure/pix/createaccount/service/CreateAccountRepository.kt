@@ -10,8 +10,8 @@ abstract class CreateAccountRepository {
     abstract suspend fun accountIsCreated(userToken: String, accountPixRequest: AccountPixRequest): Flow<Result>
 
     sealed class Result {
-        data class Success<S>(val result: S, val code: Int?) : Result()
-        data class Failed<S>(val result: S, val code: Int?) : Result()
+        data class Success(val result: Any?, val code: Int?) : Result()
+        data class Failed(val result: Any?, val code: Int?) : Result()
         data class Error(val code: Int?) : Result()
         data class SuccessWithJsonEmpty(val code: Int?, val throwable: Throwable?) : Result()
     }

@@ -8,8 +8,8 @@ abstract class TermsRepository {
     abstract suspend fun acceptTerms(userToken: String, acceptTermsRequest: AcceptTermsRequest): Flow<Result>
 
     sealed class Result {
-        data class Success<S>(val result: S, val code: Int?) : Result()
-        data class Failed<S>(val result: S, val code: Int?) : Result()
+        data class Success(val result: Any?, val code: Int?) : Result()
+        data class Failed(val result: Any?, val code: Int?) : Result()
         data class Error(val code: Int?) : Result()
         data class SuccessWithJsonEmpty(val code: Int?, val throwable: Throwable?) : Result()
     }
