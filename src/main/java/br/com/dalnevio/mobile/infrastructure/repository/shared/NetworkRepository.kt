@@ -17,7 +17,7 @@ abstract class NetworkRepository {
     /**
      * Emits exactly one Result per request; Finish is never produced here.
      */
-    protected fun <TResult, TError> flowFromNetworkResponse(
+    protected fun <TResult : Any, TError> flowFromNetworkResponse(
         request: NetworkResponseTypes<TResult, TError>
     ): Flow<Result> =
         flow {
@@ -46,5 +46,15 @@ abstract class NetworkRepository {
                 }
             }
         }
+
+    /**
+     * Null means no request was made (no data source): reported as an Error with code -1.
+     */
+    @JvmName("flowFromNullableNetworkResponse")
+    protected fun <TResult : Any, TError> flowFromNetworkResponse(
+        request: NetworkResponseTypes<TResult, TError>?
+    ): Flow<Result> =
+        if (request != null) flowFromNetworkResponse(request)
+        else flow { emit(Result.Error(-1, NetworkResponseTypes.Unknown(null, -1, null))) }
 
 }
