@@ -1,5 +1,8 @@
 package br.com.dalnevio.mobile.bond.model;
 
+import br.com.dalnevio.mobile.infrastructure.model.bond.Benchmark;
+import br.com.dalnevio.mobile.infrastructure.model.bond.BondIssuer;
+
 import java.io.Serializable;
 
 /**

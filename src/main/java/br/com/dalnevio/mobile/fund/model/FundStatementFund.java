@@ -1,6 +1,6 @@
 package br.com.dalnevio.mobile.fund.model;
 
-import br.com.dalnevio.mobile.bond.model.Benchmark;
+import br.com.dalnevio.mobile.infrastructure.model.bond.Benchmark;
 
 import java.io.Serializable;
 

@@ -1,0 +1,53 @@
+package br.com.dalnevio.mobile.calendar;
+
+import android.content.Context;
+
+import br.com.dalnevio.mobile.CustomApplication;
+import br.com.dalnevio.mobile.calendar.model.ClientCalendarModelRest;
+import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import rx.Observable;
+
+/**
+ * Written for the missing client: the client calendar (maturities, payments).
+ * Built like FirmAPI: the app's shared OkHttp client, RxJava adapter, Gson, paths relative to baseUrl.
+ */
+public class CalendarApi {
+    private String token;
+
+    /**
+     * Kept for CustomApplication.setToken; the shared client's interceptor adds the header.
+     */
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    private final Retrofit retrofitRX;
+    public ApiService serviceRX;
+
+    public interface ApiService {
+        @GET("calendar/client")
+        Observable<ArrayList<ClientCalendarModelRest>> getClientCalendar(@Query("user_account") int userAccount, @Query("user_profile") int userProfile);
+    }
+
+    public CalendarApi(final String baseUrl, final int version, final Context context) {
+        OkHttpClient okHttpClient = CustomApplication.getInstance().getOkHttpClient(context, true);
+
+        retrofitRX = new Retrofit.Builder()
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(baseUrl)
+                .client(okHttpClient)
+                .build();
+
+        serviceRX = retrofitRX.create(ApiService.class);
+    }
+}
