@@ -170,13 +170,13 @@ class BoletaRapidaActivity : BaseActivity() {
 
     private fun listenerLiveData(){
         hideLoader()
-        boletaViewModel.getBoletaLiveData().observe(this) { boleta ->
+        boletaViewModel.boletaLiveData.observe(this) { boleta ->
             hideLoader()
             boleta?.let {
                 updateScreen(it)
             }
         }
-        boletaViewModel.getErrorLiveData().observe(this) { error ->
+        boletaViewModel.errorLiveData.observe(this) { error ->
             hideLoader()
             showError(error)
         }

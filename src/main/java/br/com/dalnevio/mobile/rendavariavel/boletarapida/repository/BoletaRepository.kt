@@ -18,11 +18,11 @@ class BoletaRepository(private val boletaRapidaApi: BoletaRapidaApi) {
      */
     suspend fun getBoleta(quote: String): Response<Boleta> =
         withContext(Dispatchers.Default) {
-            boletaRapidaApi.getService().getBoleta(quote)
+            boletaRapidaApi.service.getBoleta(quote)
         }
 
     suspend fun sendOrder(sendOrder: SendOrder): Response<Void> =
         withContext(Dispatchers.Default) {
-            boletaRapidaApi.getService().sendOrder(sendOrder)
+            boletaRapidaApi.service.sendOrder(sendOrder)
         }
 }

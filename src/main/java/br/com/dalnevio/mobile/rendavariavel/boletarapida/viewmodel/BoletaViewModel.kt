@@ -83,7 +83,7 @@ class BoletaViewModel(private val repository: BoletaRepository) : ViewModel() {
          * Ignores modelClass and always returns a BoletaViewModel, so it is only valid for that
          * class.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return BoletaViewModel(repository) as T
         }
