@@ -1,16 +1,21 @@
 package br.com.dalnevio.mobile.bond.model;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 
 /**
- * FGC guarantee limit still available to the client for one bond issuer (GET bond/top-fgc).
+ * FGC guarantee limit of one bond and its rank in the top list.
  */
 public class TopFGC implements Serializable {
-    public int id;
-    public Integer issuer;
-    public String issuer_name;
-    public ArrayList<Integer> bonds;
+    public int bond;
     public String fgc_limit;
-    public String fgc_limit_available;
+    public int position;
+
+    public TopFGC() {
+    }
+
+    public TopFGC(int bond, String fgc_limit, int position) {
+        this.bond = bond;
+        this.fgc_limit = fgc_limit;
+        this.position = position;
+    }
 }

@@ -3,9 +3,10 @@ package br.com.dalnevio.mobile.bond.model;
 import java.io.Serializable;
 
 /**
- * A bond offered on the home with its issuer FGC limit (GET bond/top-fgc-with-bond).
+ * A top bond offered on the home (GET bond/top-fgc-with-bond): the bond, its FGC limit and rank.
  */
 public class TopFGCWithBond implements Serializable {
     public Bond bond;
-    public TopFGC top_fgc;
+    public String fgc_limit;
+    public int position;
 }

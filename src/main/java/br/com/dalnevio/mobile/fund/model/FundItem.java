@@ -7,16 +7,16 @@ import java.io.Serializable;
  */
 public class FundItem implements Serializable {
     public FundStatementFund fund;
-    public boolean hasInProfile;
+    public boolean hasFund;
     public FundMacroSpecificationStrategy macroStrategy;
     public FundMainSpecificationStrategy mainStrategy;
 
     public FundItem() {
     }
 
-    public FundItem(FundStatementFund fund, boolean hasInProfile, FundMacroSpecificationStrategy macroStrategy, FundMainSpecificationStrategy mainStrategy) {
+    public FundItem(FundStatementFund fund, boolean hasFund, FundMacroSpecificationStrategy macroStrategy, FundMainSpecificationStrategy mainStrategy) {
         this.fund = fund;
-        this.hasInProfile = hasInProfile;
+        this.hasFund = hasFund;
         this.macroStrategy = macroStrategy;
         this.mainStrategy = mainStrategy;
     }

@@ -20,8 +20,8 @@ class SucessoBoletaRapidaActivity : BaseActivity() {
         val order = intent.getSerializableExtra("SEND_ORDER") as? SendOrder
         order?.let {
             val text = if (it.side == "SELL") R.string.apirest_sucesso_boleta_venda else R.string.apirest_sucesso_boleta_compra
-            findViewById<TextView>(R.id.apirestSucessoBoletaResumo).text = getString(text, it.qtd, it.symbol ?: "", it.price)
+            findViewById<TextView>(R.id.apirestSucessoBoletaResumo)?.text = getString(text, it.qtd, it.symbol ?: "", it.price)
         }
-        findViewById<Button>(R.id.apirestSucessoBoletaOk).setOnClickListener { finish() }
+        findViewById<Button>(R.id.apirestSucessoBoletaOk)?.setOnClickListener { finish() }
     }
 }
