@@ -43,7 +43,7 @@ public class BondApi {
         Observable<ArrayList<TopFGC>> getTopFGCRX(@Query("user_account") int userAccount, @Query("user_profile") int userProfile);
 
         @GET("bond/top-fgc-with-bond")
-        Observable<ArrayList<TopFGCWithBond>> getTopFGCWithBondRX(@Query("user_account") int userAccount, @Query("user_profile") int userProfile, @Query("limit") Integer limit);
+        Observable<ArrayList<TopFGCWithBond>> getTopFGCWithBond(@Query("user_profile") int userProfile, @Query("limit") Integer limit);
     }
 
     public BondApi(final String baseUrl, final int version, final Context context) {

@@ -34,7 +34,7 @@ public class CalendarApi {
     public ApiService serviceRX;
 
     public interface ApiService {
-        @GET("calendar/client")
+        @GET("client-calendar")
         Observable<ArrayList<ClientCalendarModelRest>> getClientCalendar(@Query("user_account") int userAccount, @Query("user_profile") int userProfile);
     }
 

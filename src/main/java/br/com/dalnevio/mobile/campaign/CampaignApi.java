@@ -24,7 +24,7 @@ public class CampaignApi {
     public ApiService serviceRX;
 
     public interface ApiService {
-        @GET("partner-campaign")
+        @GET("fund-partner-campaign")
         Observable<FundPartnerHighlight> getPartnerCampaignRX(@Query("advisor") int advisor);
     }
 

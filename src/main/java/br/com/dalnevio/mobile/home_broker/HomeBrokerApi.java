@@ -3,7 +3,7 @@ package br.com.dalnevio.mobile.home_broker;
 import android.content.Context;
 
 import br.com.dalnevio.mobile.CustomApplication;
-import com.google.gson.JsonObject;
+import br.com.dalnevio.mobile.registry.model.HomeBrokerAccessInfoModelRest;
 
 import okhttp3.OkHttpClient;
 
@@ -16,16 +16,16 @@ import retrofit2.http.Query;
 import rx.Observable;
 
 /**
- * Written for the missing client: home broker access (the platform address for the signed-in client).
+ * Written for the missing client: home broker access data of a sub-account.
  * Built like FirmAPI: the app's shared OkHttp client, RxJava adapter, Gson, paths relative to baseUrl.
  */
 public class HomeBrokerApi {
     private final Retrofit retrofitRX;
-    public ApiService service;
+    public ApiService serviceRX;
 
     public interface ApiService {
-        @GET("home-broker/access")
-        Observable<JsonObject> getHomeBrokerAccess(@Query("user_virtual_account") Integer userVirtualAccount);
+        @GET("home-broker/access-info")
+        Observable<HomeBrokerAccessInfoModelRest> getHomeBrokerAccessInfo(@Query("user_virtual_account") int userVirtualAccount);
     }
 
     public HomeBrokerApi(final String baseUrl, final Context context) {
@@ -38,6 +38,6 @@ public class HomeBrokerApi {
                 .client(okHttpClient)
                 .build();
 
-        service = retrofitRX.create(ApiService.class);
+        serviceRX = retrofitRX.create(ApiService.class);
     }
 }

@@ -69,7 +69,7 @@ public class FundHelper {
     public static FundProfileRisk getFundRiskById(FundConstantsModelRest constants, int scoreRangeOrder) {
         if (constants == null || constants.FUND_RISK_PROFILES == null) return null;
         for (FundProfileRisk risk : constants.FUND_RISK_PROFILES) {
-            if (risk != null && risk.score_range_order != null && risk.score_range_order == scoreRangeOrder) return risk;
+            if (risk != null && risk.score_range_order == scoreRangeOrder) return risk;
         }
         return null;
     }
