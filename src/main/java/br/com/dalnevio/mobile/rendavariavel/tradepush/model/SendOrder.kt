@@ -11,3 +11,9 @@ data class SendOrder(var orders: ArrayList<OrderTp>,
                      val userProfileId : Long,
                      val platform: String,
                      val account: Long) : Serializable
+
+/**
+ * Builds the order from the Int ids the screens hold (profile id and stock account).
+ */
+fun SendOrder(orders: ArrayList<OrderTp>, digitalSignature: String, userProfileId: Int, platform: String, account: Int): SendOrder =
+    SendOrder(orders, digitalSignature, userProfileId.toLong(), platform, account.toLong())
