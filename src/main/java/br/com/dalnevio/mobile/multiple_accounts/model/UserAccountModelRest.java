@@ -11,7 +11,7 @@ public class UserAccountModelRest implements Serializable {
     public String nickname;
     public Integer firm;
     public String firm_name;
-    public String firm_primary_color;
+    public String firm_color;
     public String platform;
     public String owner_name;
     public boolean is_joint_account;

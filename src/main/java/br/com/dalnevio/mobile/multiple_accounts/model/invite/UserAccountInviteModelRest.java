@@ -10,7 +10,7 @@ public class UserAccountInviteModelRest implements Serializable {
     public int user_account;
     public int status;
     public String firm_name;
-    public String firm_primary_color;
+    public String firm_color;
     public String platform;
     public String description;
 }
