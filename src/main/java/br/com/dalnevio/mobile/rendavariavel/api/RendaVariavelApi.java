@@ -24,14 +24,14 @@ import rx.Observable;
  */
 public class RendaVariavelApi {
     private final Retrofit retrofitRX;
-    public ApiService serviceRX;
+    public ApiService service;
 
     public interface ApiService {
         @GET("api/Posicao/{codigoCliente}")
-        Observable<ArrayList<PosicaoRendaVariavel>> getPosicaoRendaVariavel(@Path("codigoCliente") int codigoCliente, @Query("dataReferencia") String dataReferencia);
+        Observable<ArrayList<PosicaoRendaVariavel>> getPosicaoRX(@Path("codigoCliente") int codigoCliente, @Query("dataReferencia") String dataReferencia);
 
-        @GET("api/Posicao/{codigoCliente}/Ativo")
-        Observable<DetalhamentoAcao> getDetalhamentoAcao(@Path("codigoCliente") Integer codigoCliente, @Query("ativo") String ativo);
+        @GET("api/Posicao/{codigoCliente}/Ativo/{ativo}")
+        Observable<DetalhamentoAcao> getDetalhamentoAcaoRX(@Path("codigoCliente") int codigoCliente, @Path("ativo") String ativo);
     }
 
     public RendaVariavelApi(final String baseUrl, final Context context) {
@@ -44,6 +44,6 @@ public class RendaVariavelApi {
                 .client(okHttpClient)
                 .build();
 
-        serviceRX = retrofitRX.create(ApiService.class);
+        service = retrofitRX.create(ApiService.class);
     }
 }

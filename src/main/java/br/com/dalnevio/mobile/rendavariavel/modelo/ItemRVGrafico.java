@@ -11,15 +11,6 @@ public class ItemRVGrafico implements Serializable {
     private Double percentual;
     private Integer cor;
 
-    public ItemRVGrafico() {
-    }
-
-    public ItemRVGrafico(String descricao, Double valor, Double percentual) {
-        this.descricao = descricao;
-        this.valor = valor;
-        this.percentual = percentual;
-    }
-
     public String getDescricao() {
         return descricao;
     }
