@@ -1,0 +1,178 @@
+package br.com.dalnevio.mobile.cadastrousuario.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+
+import org.openapitools.client.model.LoginCriado;
+import org.openapitools.client.model.LoginSenhaObjeto;
+import org.openapitools.client.model.PerfilUsuario;
+import org.openapitools.client.model.Termos;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.cadastrousuario.contrato.ConstantesCadastro;
+import br.com.dalnevio.mobile.cadastrousuario.fragment.AssinaturaEletronicaFragment;
+import br.com.dalnevio.mobile.cadastrousuario.fragment.ConfirmacaoNumeroFragment;
+import br.com.dalnevio.mobile.cadastrousuario.fragment.DefinicaoSenhaFragment;
+import br.com.dalnevio.mobile.cadastrousuario.fragment.EnderecoCepFragment;
+import br.com.dalnevio.mobile.cadastrousuario.fragment.ListagemTermosFragment;
+import br.com.dalnevio.mobile.cadastrousuario.presenter.CadastroPresenterImpl;
+import br.com.dalnevio.mobile.util.Globals;
+
+/**
+ * Hosts the sign-up steps after the first screen: password (1), SMS code (2), address (up to 79),
+ * electronic signature (80 to 149), terms (150) and one term (154). Started with the step, the
+ * login/password object and, when resuming, the profile (extras PARAM_CAD_*, or Globals).
+ */
+public class MainCadastroActivity extends BaseCadastroActivity implements ConstantesCadastro {
+
+    public static final String PARAM_CAD_PASSO = "PARAM_CAD_PASSO";
+    public static final String PARAM_CAD_LOGIN_SENHA = "PARAM_CAD_LOGIN_SENHA";
+    public static final String PARAM_CAD_PERFIL = "PARAM_CAD_PERFIL";
+
+    private static PerfilUsuario perfilPendente;
+
+    private int passoAtual = FRAGMENT_DEFINICAO_SENHA_1;
+    private FrameLayout frameContainer;
+    private LoginSenhaObjeto loginSenhaObjeto;
+    private LoginCriado loginCriado;
+    private PerfilUsuario perfilUsuario;
+    private Termos termoSelecionado;
+    private boolean atualizarStep = false;
+    private CadastroPresenterImpl presenter;
+
+    /** Starts the screen at a step; objects that are not Serializable go through Globals. */
+    public static void start(Context context, int passo, LoginSenhaObjeto loginSenha, PerfilUsuario perfil) {
+        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_OBJETO_SENHA, loginSenha);
+        perfilPendente = perfil;
+        Intent intent = new Intent(context, MainCadastroActivity.class);
+        intent.putExtra(PARAM_CAD_PASSO, passo);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout raiz = new FrameLayout(this);
+        frameContainer = new FrameLayout(this);
+        frameContainer.setId(View.generateViewId());
+        raiz.addView(frameContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        LinearLayout loader = new LinearLayout(this);
+        loader.setId(R.id.default_loader);
+        loader.setGravity(Gravity.CENTER);
+        loader.setBackgroundColor(0x88FFFFFF);
+        loader.setClickable(true);
+        loader.addView(new ProgressBar(this));
+        loader.setVisibility(View.GONE);
+        raiz.addView(loader, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setContentView(raiz);
+        setTitle("Abertura de conta");
+
+        presenter = new CadastroPresenterImpl(null);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            passoAtual = extras.getInt(PARAM_CAD_PASSO, extras.getInt("PASSO", FRAGMENT_DEFINICAO_SENHA_1));
+            Object login = extras.get(PARAM_CAD_LOGIN_SENHA);
+            if (login instanceof LoginSenhaObjeto) loginSenhaObjeto = (LoginSenhaObjeto) login;
+            Object perfil = extras.get(PARAM_CAD_PERFIL);
+            if (perfil instanceof PerfilUsuario) perfilUsuario = (PerfilUsuario) perfil;
+        }
+        if (loginSenhaObjeto == null) {
+            loginSenhaObjeto = Globals.sharedInstance().get(Globals.c.CAD_LOGIN_OBJETO_SENHA, LoginSenhaObjeto.class);
+        }
+        if (perfilUsuario == null) {
+            perfilUsuario = perfilPendente;
+        }
+        perfilPendente = null;
+        loginCriado = Globals.sharedInstance().get(Globals.c.CAD_LOGIN_CRIADO, LoginCriado.class);
+        if (perfilUsuario != null && loginCriado == null && perfilUsuario.getLogin() != null) {
+            setLoginCriado((Object) perfilUsuario.getLogin());
+        }
+        if (loginSenhaObjeto == null) loginSenhaObjeto = new LoginSenhaObjeto();
+        exibirFragmento(passoAtual);
+    }
+
+    /** Shows the fragment of a step (ranges as in the class comment). */
+    public void exibirFragmento(int passo) {
+        passoAtual = passo;
+        Fragment fragmento;
+        if (passo <= FRAGMENT_DEFINICAO_SENHA_1) {
+            fragmento = new DefinicaoSenhaFragment();
+        } else if (passo == FRAGMENT_CONFIRMACAO_NUMERO_2) {
+            fragmento = new ConfirmacaoNumeroFragment();
+        } else if (passo < FRAGMENT_ASSINATURA_ELETRONICA_80) {
+            fragmento = new EnderecoCepFragment();
+        } else if (passo < FRAGMENT_LISTAGEM_TERMOS_150) {
+            fragmento = new AssinaturaEletronicaFragment();
+        } else {
+            fragmento = new ListagemTermosFragment();
+        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(frameContainer.getId(), fragmento)
+                .commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (passoAtual == FRAGMENT_DETALHE_TERMO_154) {
+            termoSelecionado = null;
+            exibirFragmento(FRAGMENT_LISTAGEM_TERMOS_150);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public CadastroPresenterImpl getPresenter() { return presenter; }
+
+    public int getPassoAtual() { return passoAtual; }
+
+    public LoginSenhaObjeto getLoginSenhaObjeto() { return loginSenhaObjeto; }
+
+    public void setLoginSenhaObjeto(LoginSenhaObjeto loginSenhaObjeto) { this.loginSenhaObjeto = loginSenhaObjeto; }
+
+    public LoginCriado getLoginCriado() { return loginCriado; }
+
+    public void setLoginCriado(LoginCriado loginCriado) { this.loginCriado = loginCriado; }
+
+    /**
+     * Takes the login part of a profile: a LoginCriado is used as is; the profile's login object
+     * replaces the login inside the current LoginCriado, keeping its token.
+     */
+    public void setLoginCriado(Object login) {
+        if (login == null || login instanceof LoginCriado) {
+            this.loginCriado = (LoginCriado) login;
+            return;
+        }
+        try {
+            if (loginCriado == null) loginCriado = new LoginCriado();
+            java.lang.reflect.Method getter = LoginCriado.class.getMethod("getLogin");
+            Class<?> tipo = getter.getReturnType();
+            Object valor = tipo.isInstance(login) ? login
+                    : new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(login), tipo);
+            LoginCriado.class.getMethod("setLogin", tipo).invoke(loginCriado, valor);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public PerfilUsuario getPerfilUsuario() { return perfilUsuario; }
+
+    public void setPerfilUsuario(PerfilUsuario perfilUsuario) { this.perfilUsuario = perfilUsuario; }
+
+    public Termos getTermoSelecionado() { return termoSelecionado; }
+
+    public void setTermoSelecionado(Termos termoSelecionado) { this.termoSelecionado = termoSelecionado; }
+
+    public boolean isAtualizarStep() { return atualizarStep; }
+
+    /** Set when a step failed and must be sent again. */
+    public void setAtualizarStep(boolean atualizarStep) { this.atualizarStep = atualizarStep; }
+}
