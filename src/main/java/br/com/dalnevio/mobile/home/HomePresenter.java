@@ -1,0 +1,6 @@
+package br.com.dalnevio.mobile.home;
+
+/** Presenter of HomeActivity (HomePresenterImpl). */
+public interface HomePresenter {
+    void onDestroy();
+}
