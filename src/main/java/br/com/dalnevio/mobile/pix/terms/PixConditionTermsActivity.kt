@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import br.com.dalnevio.mobile.CustomApplication
-import br.com.dalnevio.mobile.activities.BaseLegacyActivity
+import br.com.dalnevio.mobile.activities.BaseActivity
 import br.com.dalnevio.mobile.databinding.ActivityPixConditionTermsBinding
 import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserProfile
 import br.com.dalnevio.mobile.infrastructure.pix.createaccount.provider.CreateAccountProvider
@@ -22,7 +22,7 @@ import br.com.dalnevio.mobile.util.Globals
  * Pix terms: the user ticks the acceptance, confirms with the electronic signature; the terms are
  * accepted, the Pix account is created and the Pix area opens.
  */
-class PixConditionTermsActivity : BaseLegacyActivity(), PixConditionTermsContract.View {
+class PixConditionTermsActivity : BaseActivity(), PixConditionTermsContract.View {
 
     private var mBinding: ActivityPixConditionTermsBinding? = null
     private var mProgress: ProgressBar? = null

@@ -2,7 +2,7 @@ package br.com.dalnevio.mobile.pix.receive.activity
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import br.com.dalnevio.mobile.activities.BaseLegacyActivity
+import br.com.dalnevio.mobile.activities.BaseActivity
 import br.com.dalnevio.mobile.databinding.ActivityPixReceiveBinding
 import br.com.dalnevio.mobile.pix.receive.PixReceiveFragmentStep1
 import br.com.dalnevio.mobile.pix.receive.PixReceiveFragmentStep2
@@ -16,7 +16,7 @@ import kotlinx.coroutines.FlowPreview
  */
 @FlowPreview
 @ExperimentalCoroutinesApi
-class PixReceiveActivity : BaseLegacyActivity() {
+class PixReceiveActivity : BaseActivity() {
 
     private var mBinding: ActivityPixReceiveBinding? = null
 
