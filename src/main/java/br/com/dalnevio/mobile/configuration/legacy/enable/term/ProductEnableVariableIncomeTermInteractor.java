@@ -42,7 +42,7 @@ public class ProductEnableVariableIncomeTermInteractor implements ProductEnableV
             }
         };
         CustomApplication.getInstance().stockExchangeProduct.service
-                .obterTermoParaAceite(userProfileId, perfilFirmaId, idOpcaoCliente, b2c)
+                .getTermoParaAceite(userProfileId, perfilFirmaId, idOpcaoCliente, b2c)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
