@@ -1,7 +1,7 @@
 package br.com.dalnevio.mobile.home;
 
 import br.com.dalnevio.mobile.CustomApplication;
-import br.com.dalnevio.mobile.b2b.model.SupportInformation;
+import br.com.dalnevio.mobile.infrastructure.model.b2b.SupportInformation;
 import br.com.dalnevio.mobile.financial.model.balance.FinancialBalanceTotalModelRest;
 import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserProfile;
 import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserVirtualAccount;

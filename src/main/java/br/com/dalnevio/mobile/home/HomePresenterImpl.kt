@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.viewpager.widget.ViewPager
 import br.com.dalnevio.mobile.R
-import br.com.dalnevio.mobile.b2b.model.SupportInformation
+import br.com.dalnevio.mobile.infrastructure.model.b2b.SupportInformation
 import br.com.dalnevio.mobile.customer_service.fragments.main.CustomerServiceMainFragment
 import br.com.dalnevio.mobile.financial.model.balance.FinancialBalanceTotalModelRest
 import br.com.dalnevio.mobile.home.home_variations.HomeNewInvestorFragment

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.dalnevio.mobile.CustomApplication;
 import br.com.dalnevio.mobile.R;
-import br.com.dalnevio.mobile.b2b.model.SupportInformation;
+import br.com.dalnevio.mobile.infrastructure.model.b2b.SupportInformation;
 import br.com.dalnevio.mobile.home.HomeBaseFragment;
 import br.com.dalnevio.mobile.infrastructure.model.ReregistrationModelRest;
 import br.com.dalnevio.mobile.infrastructure.model.TokenModelRest;

@@ -20,7 +20,7 @@ import org.openapitools.client.model.PerfilUsuario;
 import org.openapitools.client.model.Termos;
 
 import br.com.dalnevio.mobile.R;
-import br.com.dalnevio.mobile.b2b.model.SupportInformation;
+import br.com.dalnevio.mobile.infrastructure.model.b2b.SupportInformation;
 import br.com.dalnevio.mobile.cadastrousuario.activity.InicioCadastroActivity;
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainCadastroActivity;
 import br.com.dalnevio.mobile.cadastrousuario.activity.TelaSucessoActivity;

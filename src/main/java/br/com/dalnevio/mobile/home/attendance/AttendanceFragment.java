@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.dalnevio.mobile.R;
-import br.com.dalnevio.mobile.b2b.model.SupportInformation;
+import br.com.dalnevio.mobile.infrastructure.model.b2b.SupportInformation;
 import br.com.dalnevio.mobile.home.HomeBaseFragment;
 import br.com.dalnevio.mobile.registry.helper.UserHelper;
 import br.com.dalnevio.mobile.util.Globals;
@@ -27,7 +27,7 @@ public class AttendanceFragment extends HomeBaseFragment {
         SupportInformation supportInformation = Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
         // The chat block is shown only when a non-empty chat link exists and the user falls under
         // isB2COrAgiRelease; a null or missing stored support information hides it.
-        if(supportInformation != null && supportInformation.chat_link != null && !supportInformation.chat_link.equals("") && UserHelper.isB2COrAgiRelease()){
+        if(supportInformation != null && supportInformation.getChatLink() != null && !supportInformation.getChatLink().equals("") && UserHelper.isB2COrAgiRelease()){
             llContainerChat.setVisibility(View.VISIBLE);
         }else{
             llContainerChat.setVisibility(View.GONE);
