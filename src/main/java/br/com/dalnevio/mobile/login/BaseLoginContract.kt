@@ -11,30 +11,30 @@ import br.com.dalnevio.mobile.util.BaseContract
 interface BaseLoginContract : BaseContract {
     interface View: BaseContract.View {
         fun goToMain()
-        fun goToRegistrationAlert(reregistrationResult: ReregistrationModelRest)
+        fun goToRegistrationAlert(reregistrationResult: ReregistrationModelRest?)
         fun onTokenSuccess(token: TokenModelRest)
         /**
          * Error callbacks carry the failing field, the kind of validation and a message to show.
          */
-        fun onTokenError(validationField: String, validationType: String, validationMessage: String)
-        fun onUserDataError(validationField: String, validationType: String, validationMessage: String)
+        fun onTokenError(validationField: String?, validationType: String?, validationMessage: String?)
+        fun onUserDataError(validationField: String?, validationType: String?, validationMessage: String?)
     }
 
     interface Presenter: BaseContract.Presenter {
-        fun onTokenSuccess(token: TokenModelRest)
-        fun onTokenError(validationField: String, validationType: String, validationMessage: String)
-        fun onUserDataSuccess(reregistrationModelRest: ReregistrationModelRest)
-        fun onUserDataError(validationField: String, validationType: String, validationMessage: String)
+        fun onTokenSuccess(token: TokenModelRest?)
+        fun onTokenError(validationField: String?, validationType: String?, validationMessage: String?)
+        fun onUserDataSuccess(reregistrationModelRest: ReregistrationModelRest?)
+        fun onUserDataError(validationField: String?, validationType: String?, validationMessage: String?)
         /**
          * The interactor does the check and the presenter receives the outcome through
          * onUserDataSuccess or onUserDataError.
          */
-        fun checkReregistration(userProfile: UserProfile)
+        fun checkReregistration(userProfile: UserProfile?)
         fun loadUserData()
     }
 
     interface Interactor: BaseContract.Interactor {
-        fun checkReregistration(userProfile: UserProfile)
+        fun checkReregistration(userProfile: UserProfile?)
         fun loadUserData()
     }
 }

@@ -22,11 +22,11 @@ interface CheckingAccountMainContract : BaseContract {
 
         fun getAccountList(): ArrayList<UserVirtualAccount>
 
-        fun getSelectedAccount(): UserVirtualAccount
+        fun getSelectedAccount(): UserVirtualAccount?
         /**
          * Selecting a sub-account changes which account getSelectedAccount returns.
          */
-        fun selectSubAccount(userAccount: UserVirtualAccount)
+        fun selectSubAccount(userAccount: UserVirtualAccount?)
         fun getBalanceAvaliable(): Double
         /**
          * Plain action rows, drawn by CheckingAccountActionsAdapter.

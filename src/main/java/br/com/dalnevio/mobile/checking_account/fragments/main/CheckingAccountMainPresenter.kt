@@ -28,8 +28,7 @@ class CheckingAccountMainPresenter(interactor: CheckingAccountMainContract.Inter
         mUserAccountList = loadAccountList()
     }
 
-    override val accountList: ArrayList<UserVirtualAccount>
-        get() = mUserAccountList
+    override fun getAccountList(): ArrayList<UserVirtualAccount> = mUserAccountList
 
     override fun selectSubAccount(userAccount: UserVirtualAccount?) {
         var userAccount = userAccount

@@ -44,7 +44,7 @@ interface DoubleCheckFactorContract : SharedLoginContract {
         fun loadUserAccounts()
         fun loadDepositAccounts()
         fun loadError()
-        fun goToDepositAccounts(depositUserModelRests: List<UserAccountDepositModelRest?>?)
+        fun goToDepositAccounts(depositUserModelRests: List<UserAccountDepositModelRest>?)
     }
 
     interface Interactor : SharedLoginContract.Interactor {

@@ -13,13 +13,13 @@ interface FirstLoginContract : SharedLoginContract {
          * Takes the contract's View, unlike the click handlers below, which take Android views.
          */
         fun onViewCreated(view: View?)
-        fun onOpenAccountClick(view: android.view.View?)
-        fun onForgotMyPasswordClick(view: android.view.View?, username: CharSequence?)
+        fun onOpenAccountClick(view: android.view.View)
+        fun onForgotMyPasswordClick(view: android.view.View, username: CharSequence?)
         /**
          * Values arrive as raw CharSequence from the fields; conversion and validation are left to
          * the presenter.
          */
-        fun onLoginButtonClick(view: android.view.View?, username: CharSequence?, password: CharSequence?)
+        fun onLoginButtonClick(view: android.view.View, username: CharSequence?, password: CharSequence?)
     }
 
     interface View : AuthenticatorContract.View{

@@ -61,14 +61,14 @@ interface AuthenticatorContract : SharedLoginContract {
         fun requestAuthorizationGrant(
             username: String?,
             password: String?,
-            firmId: String?
+            firmId: String
         )
 
         /**
          * Builds the cipher used to encrypt biometric credentials with a key from the given key
          * store.
          */
-        fun getEncryptCipher(keyStore: KeyStore): Cipher
+        fun getEncryptCipher(keyStore: KeyStore): Cipher?
         /**
          * May return null when no decrypt cipher can be built.
          */

@@ -94,8 +94,7 @@ abstract class BaseAuthenticatorInteractor<TPresenter: AuthenticatorContract.Pre
         return cipher
     }
 
-    override val decryptCipher: Cipher?
-        get() {
+    override fun getDecryptCipher(): Cipher? {
             val cipher = cipher ?: return null
             val keyStore = keyStore ?: return null
 
@@ -119,7 +118,7 @@ abstract class BaseAuthenticatorInteractor<TPresenter: AuthenticatorContract.Pre
      * Does nothing unless the device has a secure lock screen; every failure is logged and
      * swallowed, so the caller is never told whether credentials were saved.
      */
-    override fun saveBiometricCredentials(context: Context, username: String, password: String) {
+    override fun saveBiometricCredentials(context: Context, username: String?, password: String?) {
         val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
 
         // usa biometria apenas se a autenticação do dispositivo for protegida por alguma forma
