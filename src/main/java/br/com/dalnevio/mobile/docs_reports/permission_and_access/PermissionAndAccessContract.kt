@@ -16,6 +16,6 @@ interface PermissionAndAccessContract {
     }
     interface Presenter: BaseContract.Presenter{
         fun getPermission(token: String, accountId:Int?)
-        fun setPermission(token: String, status:IRPermissionRequest?)
+        fun setPermission(token: String, status:IRPermissionRequest)
     }
 }

@@ -36,7 +36,7 @@ class PermissionAndAccessPresenter(
             }
     }
 
-    override fun setPermission(token: String, status: IRPermissionRequest?) {
+    override fun setPermission(token: String, status: IRPermissionRequest) {
         mView?.showLoader()
         lifecycleCoroutineScope?.launch {
             useCase?.setPermission(token, status)?.collect {

@@ -185,7 +185,7 @@ class FirstLoginFragment :
          * The defaults give a blank form without the invalid-token dialog.
          */
         fun newInstance(
-            username: String = "",
+            username: String? = "",
             hasInvalidToken: Boolean = false,
             rememberMeStatus: Boolean = false
         ): FirstLoginFragment {
