@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
+import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.BaseLegacyActivity;
 import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserProfile;
 import br.com.dalnevio.mobile.multiple_accounts.model.UserAccountDepositModelRest;
@@ -20,11 +21,13 @@ import br.com.dalnevio.mobile.util.Globals;
 
 /**
  * Deposit-account area: loads the deposit accounts and shows the home, transfer and statement
- * tabs built by DepositAccountPresenter. Extra "OTHER_ID" (optional) is handed to the load.
+ * tabs built by DepositAccountPresenter. Extras (optional): "DEFAULT_FRAGMENT", the title of the
+ * tab to open (ScreenManager.gotoDepositAccount), and "OTHER_ID", handed to the load.
  */
 public class DepositAccountActivity extends BaseLegacyActivity implements DepositAccountContract.View {
 
     public static final String EXTRA_OTHER_ID = "OTHER_ID";
+    public static final String EXTRA_DEFAULT_TAB = "DEFAULT_FRAGMENT";
 
     private final DepositAccountPresenter presenter = new DepositAccountPresenter();
     private ArrayList<UserAccountDepositModelRest> userAccounts = new ArrayList<>();
@@ -59,11 +62,12 @@ public class DepositAccountActivity extends BaseLegacyActivity implements Deposi
         return userAccounts;
     }
 
-    private void aba(String titulo, Fragment fragmento) {
+    private Fragment aba(String titulo, Fragment fragmento, String abaInicial, Fragment escolhida) {
         Button b = new Button(this);
         b.setText(titulo);
         b.setOnClickListener(v -> mostrar(fragmento));
         abas.addView(b, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        return titulo.equals(abaInicial) ? fragmento : escolhida;
     }
 
     private void mostrar(Fragment fragmento) {
@@ -74,13 +78,14 @@ public class DepositAccountActivity extends BaseLegacyActivity implements Deposi
     public void build(InvestorProfileSuitabilityInformationModelRest model, ArrayList<UserAccountDepositModelRest> accounts) {
         userAccounts = accounts != null ? accounts : new ArrayList<>();
         abas.removeAllViews();
+        String abaInicial = getIntent().getStringExtra(EXTRA_DEFAULT_TAB);
         Fragment inicio = presenter.addHomeFragment();
-        aba("Início", inicio);
+        Fragment escolhida = aba(getString(R.string.menu_home), inicio, abaInicial, inicio);
         if (!userAccounts.isEmpty() && presenter.getDepositAccountTotal(userAccounts) > 0) {
-            aba("Transferir", presenter.addTransferAccountFragment());
+            escolhida = aba(getString(R.string.menu_transferir_contas), presenter.addTransferAccountFragment(), abaInicial, escolhida);
         }
-        aba("Extrato", presenter.addExtractFragment());
-        mostrar(inicio);
+        escolhida = aba(getString(R.string.menu_extrato), presenter.addExtractFragment(), abaInicial, escolhida);
+        mostrar(escolhida);
     }
 
     @Override
