@@ -94,7 +94,7 @@ public class MainCadastroActivity extends BaseCadastroActivity implements Consta
         perfilPendente = null;
         loginCriado = Globals.sharedInstance().get(Globals.c.CAD_LOGIN_CRIADO, LoginCriado.class);
         if (perfilUsuario != null && loginCriado == null && perfilUsuario.getLogin() != null) {
-            setLoginCriado((Object) perfilUsuario.getLogin());
+            setLoginCriado(perfilUsuario.getLogin());
         }
         if (loginSenhaObjeto == null) loginSenhaObjeto = new LoginSenhaObjeto();
         exibirFragmento(passoAtual);
@@ -142,25 +142,10 @@ public class MainCadastroActivity extends BaseCadastroActivity implements Consta
 
     public void setLoginCriado(LoginCriado loginCriado) { this.loginCriado = loginCriado; }
 
-    /**
-     * Takes the login part of a profile: a LoginCriado is used as is; the profile's login object
-     * replaces the login inside the current LoginCriado, keeping its token.
-     */
-    public void setLoginCriado(Object login) {
-        if (login == null || login instanceof LoginCriado) {
-            this.loginCriado = (LoginCriado) login;
-            return;
-        }
-        try {
-            if (loginCriado == null) loginCriado = new LoginCriado();
-            java.lang.reflect.Method getter = LoginCriado.class.getMethod("getLogin");
-            Class<?> tipo = getter.getReturnType();
-            Object valor = tipo.isInstance(login) ? login
-                    : new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(login), tipo);
-            LoginCriado.class.getMethod("setLogin", tipo).invoke(loginCriado, valor);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    /** Takes the login part of a profile, keeping the current token. */
+    public void setLoginCriado(LoginSenhaObjeto login) {
+        if (loginCriado == null) loginCriado = new LoginCriado();
+        loginCriado.setLogin(login);
     }
 
     public PerfilUsuario getPerfilUsuario() { return perfilUsuario; }

@@ -10,7 +10,7 @@ import br.com.dalnevio.mobile.cadastrousuario.adapter.TermoAdapter;
 import br.com.dalnevio.mobile.cadastrousuario.util.CadastroUtils;
 
 /**
- * Sign-up terms step (150): lists the terms (a tap opens one, step 154) and accepts them all,
+ * Sign-up terms step (150): lists the terms (a tap opens one, step 154, with its page) and accepts them all,
  * which ends the sign-up.
  */
 public class ListagemTermosFragment extends BaseMainCadastroFragment {
@@ -22,6 +22,12 @@ public class ListagemTermosFragment extends BaseMainCadastroFragment {
         Termos termo = cadastroActivity().getTermoSelecionado();
         if (cadastroActivity().getPassoAtual() == FRAGMENT_DETALHE_TERMO_154 && termo != null) {
             addTexto(CadastroUtils.convertUTF8ToString(termo.getTitle()), 18);
+            if (termo.getUrl() != null) {
+                android.webkit.WebView web = new android.webkit.WebView(requireContext());
+                raiz.addView(web, new android.widget.LinearLayout.LayoutParams(
+                        android.view.ViewGroup.LayoutParams.MATCH_PARENT, dp(400)));
+                web.loadUrl(termo.getUrl());
+            }
             addBotao("Voltar aos termos", v -> {
                 cadastroActivity().setTermoSelecionado(null);
                 cadastroActivity().exibirFragmento(FRAGMENT_LISTAGEM_TERMOS_150);
