@@ -31,14 +31,15 @@ public class MultipleAccountsAdapter extends RecyclerView.Adapter<MultipleAccoun
         this.listener = listener;
     }
 
-    /** Pairs each pending account with an invite (in order) and refreshes the list. */
+    /** Pairs each account with its invite (by user_account) and refreshes the list. */
     public void setData(ArrayList<UserAccountModelRest> userAccounts, ArrayList<UserAccountInviteModelRest> invites) {
         itens.clear();
-        int convite = 0;
         for (UserAccountModelRest conta : userAccounts) {
             UserAccountInviteModelRest invite = null;
-            if ((conta.status == 5 || conta.status == 6) && invites != null && convite < invites.size()) {
-                invite = invites.get(convite++);
+            if (invites != null) {
+                for (UserAccountInviteModelRest i : invites) {
+                    if (i.user_account == conta.id) invite = i;
+                }
             }
             itens.add(new MultipleAccountsModelAdapter(conta, invite));
         }
@@ -61,6 +62,7 @@ public class MultipleAccountsAdapter extends RecyclerView.Adapter<MultipleAccoun
         MultipleAccountsModelAdapter item = itens.get(position);
         holder.titulo.setText(item.title);
         String sub = item.isConvitePendente() ? "Convite pendente" : (item.platform != null ? item.platform : "");
+        if (item.description != null) sub = sub.isEmpty() ? item.description : sub + " · " + item.description;
         holder.subtitulo.setText(sub);
         try {
             if (item.firmColor != null) holder.titulo.setTextColor(Color.parseColor(item.firmColor));
