@@ -25,17 +25,31 @@ public class BannerCampaignFragment extends BaseHomeCardFragment {
         return "Destaques";
     }
 
+    /** A tap opens the banner's link; "próximo" pages on. */
     @Override
     protected View.OnClickListener acao() {
-        BannerPageSelectListener listener = new BannerPageSelectListener(this);
         return v -> {
-            if (!banners.isEmpty()) listener.onPageSelected((paginaAtual + 1) % banners.size());
+            if (banners.isEmpty()) return;
+            String link = banners.get(paginaAtual).link;
+            if (link != null && !link.isEmpty()) {
+                try {
+                    startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+                } catch (Exception ignored) {
+                }
+            }
         };
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        BannerPageSelectListener listener = new BannerPageSelectListener(this);
+        android.widget.Button proximo = new android.widget.Button(requireContext());
+        proximo.setText("Próximo");
+        proximo.setOnClickListener(v -> {
+            if (!banners.isEmpty()) listener.onPageSelected((paginaAtual + 1) % banners.size());
+        });
+        card.addView(proximo);
         hide();
         if (getActivity() instanceof HomeActivity) {
             presenter = new BannerCampaignPresenterImpl((HomeActivity) getActivity(), this);
@@ -59,7 +73,8 @@ public class BannerCampaignFragment extends BaseHomeCardFragment {
     }
 
     private void mostrarPagina() {
-        texto("Destaque " + (paginaAtual + 1) + " de " + banners.size() + " (toque para o próximo)");
+        BannerItem item = banners.get(paginaAtual);
+        texto((item.title != null ? item.title : "Destaque") + " (" + (paginaAtual + 1) + " de " + banners.size() + ")");
     }
 
     /** Page-change callback of BannerPageSelectListener. */

@@ -71,7 +71,9 @@ public class ProductBondFragment extends Fragment {
         for (TopFGCWithBond item : topFGCs) {
             TextView linha = new TextView(requireContext());
             linha.setPadding(0, 12, 0, 12);
-            linha.setText("Título com prazo de " + item.bond.total_days + " dias");
+            String nome = item.bond.name != null ? item.bond.name : "Título";
+            String taxa = item.bond.rate_str != null ? " · " + item.bond.rate_str : "";
+            linha.setText(nome + taxa + " · " + item.bond.total_days + " dias");
             linha.setOnClickListener(v -> presenter.goToBondDetail(item));
             llRvProductBond.addView(linha);
         }
