@@ -3,7 +3,7 @@ package br.com.dalnevio.mobile.login.fragments.login_authenticator
 import androidx.viewbinding.ViewBinding
 import br.com.dalnevio.mobile.login.fragments.shared.BaseLoginFragment
 
-abstract class BaseAuthenticatorFragment<TBinding : ViewBinding, out TPresenter : AuthenticatorContract.Presenter> :
+abstract class BaseAuthenticatorFragment<TBinding : ViewBinding, TPresenter : AuthenticatorContract.Presenter> :
     BaseLoginFragment<TBinding, TPresenter>(), AuthenticatorContract.View {
     override fun onAuthorizationGrantError(
         validationField: String?,

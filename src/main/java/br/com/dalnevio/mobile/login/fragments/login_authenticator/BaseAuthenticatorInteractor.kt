@@ -191,7 +191,7 @@ abstract class BaseAuthenticatorInteractor<TPresenter: AuthenticatorContract.Pre
      */
     private fun getSubscriberAuthorizationGrant(username: String?, password: String?): Subscriber<AuthorizationGrantModelRest> {
 
-        mSubscriberAuthorizationGrant = object : LoginSubscriber() {
+        mSubscriberAuthorizationGrant = object : LoginSubscriber<AuthorizationGrantModelRest>() {
 
             // An HTTP error on the grant is treated as a possibly unfinished registration, so the
             // account inscription flow is tried next.
@@ -351,7 +351,7 @@ abstract class BaseAuthenticatorInteractor<TPresenter: AuthenticatorContract.Pre
             override fun onError(throwable: Throwable) {
                 // Any failure here is reported through the original grant HTTP error, not this
                 // call's own error.
-                onHttpError(originalException)
+                originalException?.let { onHttpError(it) } ?: onUnexpectedError(null)
             }
 
             override fun onCompleted() {}
@@ -369,7 +369,7 @@ abstract class BaseAuthenticatorInteractor<TPresenter: AuthenticatorContract.Pre
                 // Both null means the inscription could not be resumed, so the original grant
                 // error is surfaced.
                 if (perfilUsuario == null && aprovacao == null) {
-                    onHttpError(originalException)
+                    originalException?.let { onHttpError(it) } ?: onUnexpectedError(null)
                 } else {
                     if (aprovacao == null) {
                         perfilUsuario ?: return

@@ -25,7 +25,7 @@ import org.openapitools.client.model.PerfilUsuario
  * Shared login flow: local checks, reCAPTCHA, grant request, then storing the user and routing by
  * status.
  */
-abstract class BaseAuthenticatorPresenter<out TView : AuthenticatorContract.View, out TInteractor : AuthenticatorContract.Interactor>(
+abstract class BaseAuthenticatorPresenter<TView : AuthenticatorContract.View, TInteractor : AuthenticatorContract.Interactor>(
     interactor: TInteractor, private val mHasDoubleCheckFactor: Boolean
 ) : BaseLoginPresenter<TView, TInteractor>(interactor), AuthenticatorContract.Presenter {
 
