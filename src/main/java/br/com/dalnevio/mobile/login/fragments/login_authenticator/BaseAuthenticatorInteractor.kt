@@ -94,8 +94,7 @@ abstract class BaseAuthenticatorInteractor<TPresenter: AuthenticatorContract.Pre
         return cipher
     }
 
-    override val decryptCipher: Cipher?
-        get() {
+    override fun getDecryptCipher(): Cipher? {
             val cipher = cipher ?: return null
             val keyStore = keyStore ?: return null
 
@@ -119,7 +118,7 @@ abstract class BaseAuthenticatorInteractor<TPresenter: AuthenticatorContract.Pre
      * Does nothing unless the device has a secure lock screen; every failure is logged and
      * swallowed, so the caller is never told whether credentials were saved.
      */
-    override fun saveBiometricCredentials(context: Context, username: String, password: String) {
+    override fun saveBiometricCredentials(context: Context, username: String?, password: String?) {
         val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
 
         // usa biometria apenas se a autenticação do dispositivo for protegida por alguma forma
@@ -192,7 +191,7 @@ abstract class BaseAuthenticatorInteractor<TPresenter: AuthenticatorContract.Pre
      */
     private fun getSubscriberAuthorizationGrant(username: String?, password: String?): Subscriber<AuthorizationGrantModelRest> {
 
-        mSubscriberAuthorizationGrant = object : LoginSubscriber() {
+        mSubscriberAuthorizationGrant = object : LoginSubscriber<AuthorizationGrantModelRest>() {
 
             // An HTTP error on the grant is treated as a possibly unfinished registration, so the
             // account inscription flow is tried next.
@@ -352,7 +351,7 @@ abstract class BaseAuthenticatorInteractor<TPresenter: AuthenticatorContract.Pre
             override fun onError(throwable: Throwable) {
                 // Any failure here is reported through the original grant HTTP error, not this
                 // call's own error.
-                onHttpError(originalException)
+                originalException?.let { onHttpError(it) } ?: onUnexpectedError(null)
             }
 
             override fun onCompleted() {}
@@ -370,7 +369,7 @@ abstract class BaseAuthenticatorInteractor<TPresenter: AuthenticatorContract.Pre
                 // Both null means the inscription could not be resumed, so the original grant
                 // error is surfaced.
                 if (perfilUsuario == null && aprovacao == null) {
-                    onHttpError(originalException)
+                    originalException?.let { onHttpError(it) } ?: onUnexpectedError(null)
                 } else {
                     if (aprovacao == null) {
                         perfilUsuario ?: return
