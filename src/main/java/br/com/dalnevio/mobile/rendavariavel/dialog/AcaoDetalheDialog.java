@@ -1,0 +1,38 @@
+package br.com.dalnevio.mobile.rendavariavel.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Small information dialog of the asset detail: a title, a label and its value.
+ */
+public class AcaoDetalheDialog extends DialogFragment {
+
+    private String titulo;
+    private String rotulo;
+    private String valor;
+
+    public AcaoDetalheDialog() {
+    }
+
+    public AcaoDetalheDialog(String titulo, String rotulo, String valor) {
+        this.titulo = titulo;
+        this.rotulo = rotulo;
+        this.valor = valor;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        String mensagem = (rotulo != null ? rotulo : "") + " " + (valor != null ? valor : "");
+        return new AlertDialog.Builder(requireContext())
+                .setTitle(titulo)
+                .setMessage(mensagem.trim())
+                .setPositiveButton("OK", (dialog, which) -> dismiss())
+                .create();
+    }
+}
