@@ -56,6 +56,10 @@ class FundFragment :
                     putBoolean(IS_PARTNER_HIGHLIGHT, isPartnerHighlight)
                 }
             }
+
+        /** Form FundFragmentAdapter calls: the first tab shows highlights or top funds. */
+        fun newInstance(shouldReloadHighlightFunds: Boolean, isStockExchange: Boolean, isFirstTab: Boolean) =
+            newInstance(isTopFunds = shouldReloadHighlightFunds, initStockExchange = isStockExchange, isPartnerHighlight = isFirstTab)
     }
 
     private var mIsTopFunds: Boolean = false
