@@ -21,7 +21,7 @@ import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserVirtualAccoun
 import br.com.dalnevio.mobile.onGoingOperations.OnGoingOperationEmptyListFragment;
 import br.com.dalnevio.mobile.onGoingOperations.OnGoingOperationsGA;
 import br.com.dalnevio.mobile.onGoingOperations.adapter.OnGoingOperationsAdapter;
-import br.com.dalnevio.mobile.onGoingOperations.adapter.item.OnGoingOperationsItem;
+import br.com.dalnevio.mobile.onGoingOperations.onGoingOperations.adapter.item.OnGoingOperationsItem;
 import br.com.dalnevio.mobile.util.ColorHelper;
 import br.com.dalnevio.mobile.util.Globals;
 
