@@ -19,6 +19,19 @@ class DeleteActionTradeDialog: BottomSheetDialogFragment()
     var symbolName = ""
     var customMsg = false
     var doActionConfirmDelete : ((Boolean, Boolean) -> Unit)? = null
+    // Setter functions in the form the callers use (Kotlin does not make set* functions for Kotlin properties).
+    @JvmName("setDoActionConfirmDeleteFn")
+    fun setDoActionConfirmDelete(value: (Boolean, Boolean) -> Unit) {
+        doActionConfirmDelete = value
+    }
+    @JvmName("setSymbolNameFn")
+    fun setSymbolName(value: String) {
+        symbolName = value
+    }
+    @JvmName("setCustomMsgFn")
+    fun setCustomMsg(value: Boolean) {
+        customMsg = value
+    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.delete_action_trade_dialog, container, false)
     }

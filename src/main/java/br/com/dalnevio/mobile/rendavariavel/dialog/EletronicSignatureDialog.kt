@@ -15,6 +15,11 @@ import com.google.android.material.textfield.TextInputEditText
 class EletronicSignatureDialog: BottomSheetDialogFragment()
 {
     var doActionConfirmSignature : ((String) -> Unit)? = null
+    // Setter functions in the form the callers use (Kotlin does not make set* functions for Kotlin properties).
+    @JvmName("setDoActionConfirmSignatureFn")
+    fun setDoActionConfirmSignature(value: (String) -> Unit) {
+        doActionConfirmSignature = value
+    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.electronic_signaturetp_dialog, container, false)
     }

@@ -35,6 +35,15 @@ class AcceptTermTradeAdapter : ListAdapter<ContractAdhesion, AcceptTermTradeAdap
      */
     var doActionItemClickListener: ((isChecked: Boolean) -> Unit)? = null
     var doActionUnderstandItemClickListener: (() -> Unit)? = null
+    // Setter functions in the form the callers use (Kotlin does not make set* functions for Kotlin properties).
+    @JvmName("setDoActionItemClickListenerFn")
+    fun setDoActionItemClickListener(value: (Boolean) -> Unit) {
+        doActionItemClickListener = value
+    }
+    @JvmName("setDoActionUnderstandItemClickListenerFn")
+    fun setDoActionUnderstandItemClickListener(value: () -> Unit) {
+        doActionUnderstandItemClickListener = value
+    }
 
     var context: Context? = null
 

@@ -31,6 +31,11 @@ class ConfirmSendOrderAdapter : ListAdapter<String, ConfirmSendOrderAdapter.Stri
      * holders keep null.
      */
     var doActionItemClickListener: (() -> Unit)? = null
+    // Setter functions in the form the callers use (Kotlin does not make set* functions for Kotlin properties).
+    @JvmName("setDoActionItemClickListenerFn")
+    fun setDoActionItemClickListener(value: () -> Unit) {
+        doActionItemClickListener = value
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StringViewHolder =
             StringViewHolder.create(

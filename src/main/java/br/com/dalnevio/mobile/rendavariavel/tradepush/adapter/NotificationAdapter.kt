@@ -33,6 +33,11 @@ class NotificationAdapter : ListAdapter<Notification, NotificationAdapter.Notifi
      * Captured at holder creation; later assignments reach only holders created afterwards.
      */
     var doActionItemClickListener: ((notification: Notification) -> Unit)? = null
+    // Setter functions in the form the callers use (Kotlin does not make set* functions for Kotlin properties).
+    @JvmName("setDoActionItemClickListenerFn")
+    fun setDoActionItemClickListener(value: (Notification) -> Unit) {
+        doActionItemClickListener = value
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder =
         NotificationViewHolder.create(

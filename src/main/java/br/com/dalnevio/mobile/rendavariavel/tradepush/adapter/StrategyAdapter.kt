@@ -27,6 +27,15 @@ class StrategyAdapter(var context: Context) :
 
     var doActionDeleteItemClickListener: ((RecommendedOperation, Int) -> Unit)? = null
     var doActionSelectItemClickListener: ((RecommendedOperation, Boolean, Int) -> Unit)? = null
+    // Setter functions in the form the callers use (Kotlin does not make set* functions for Kotlin properties).
+    @JvmName("setDoActionDeleteItemClickListenerFn")
+    fun setDoActionDeleteItemClickListener(value: (RecommendedOperation, Int) -> Unit) {
+        doActionDeleteItemClickListener = value
+    }
+    @JvmName("setDoActionSelectItemClickListenerFn")
+    fun setDoActionSelectItemClickListener(value: (RecommendedOperation, Boolean, Int) -> Unit) {
+        doActionSelectItemClickListener = value
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StrategyViewHolder {
         return StrategyViewHolder.create(
