@@ -1,7 +1,7 @@
 package br.com.dalnevio.mobile.fund.interactor;
 
 import br.com.dalnevio.mobile.CustomApplication;
-import br.com.dalnevio.mobile.bond.model.Benchmark;
+import br.com.dalnevio.mobile.infrastructure.model.bond.Benchmark;
 import br.com.dalnevio.mobile.fund.model.FundBalance;
 import br.com.dalnevio.mobile.fund.model.FundMainSpecificationStrategy;
 import br.com.dalnevio.mobile.fund.model.FundPartnerHighlight;

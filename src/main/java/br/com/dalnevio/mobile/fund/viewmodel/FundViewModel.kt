@@ -2,7 +2,7 @@ package br.com.dalnevio.mobile.fund.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import br.com.dalnevio.mobile.bond.model.Benchmark
+import br.com.dalnevio.mobile.infrastructure.model.bond.Benchmark
 import br.com.dalnevio.mobile.fund.adapters.FilterRule
 import br.com.dalnevio.mobile.fund.filter.FilterBuilderImp
 import br.com.dalnevio.mobile.fund.helper.FundHelper
