@@ -38,8 +38,8 @@ public class RendaVariavelPresenterImp implements InterfaceRendaVariavel.Present
     public void getRVData(int codigoCBLC, String dataReferencia) {
         view.showLoader();
         unsubscribe();
-        subscription = CustomApplication.getInstance().rendaVariavelApi.serviceRX
-                .getPosicaoRendaVariavel(codigoCBLC, dataReferencia)
+        subscription = CustomApplication.getInstance().rendaVariavelApi.service
+                .getPosicaoRX(codigoCBLC, dataReferencia)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(posicoes -> {
@@ -63,8 +63,8 @@ public class RendaVariavelPresenterImp implements InterfaceRendaVariavel.Present
     public void getRVDetails(boolean exibirLoader, String ativo, Integer codigoCBLC) {
         if (exibirLoader) view.showLoader();
         unsubscribe();
-        subscription = CustomApplication.getInstance().rendaVariavelApi.serviceRX
-                .getDetalhamentoAcao(codigoCBLC, ativo)
+        subscription = CustomApplication.getInstance().rendaVariavelApi.service
+                .getDetalhamentoAcaoRX(codigoCBLC, ativo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(detalhe -> {
@@ -86,7 +86,11 @@ public class RendaVariavelPresenterImp implements InterfaceRendaVariavel.Present
         ArrayList<ItemRVGrafico> itens = new ArrayList<>();
         for (Map.Entry<String, Double> entry : porTipo.entrySet()) {
             double percentual = total > 0 ? entry.getValue() * 100d / total : 0d;
-            itens.add(new ItemRVGrafico(entry.getKey(), entry.getValue(), percentual));
+            ItemRVGrafico item = new ItemRVGrafico();
+            item.setDescricao(entry.getKey());
+            item.setValor(entry.getValue());
+            item.setPercentual(percentual);
+            itens.add(item);
         }
         return itens;
     }

@@ -41,7 +41,7 @@ public interface StockExchangeProductEnableTermContract {
     interface Interactor {
         void init(Presenter presenter);
 
-        void load(int userProfileId, int perfilFirmaId, Integer idOpcaoCliente, int b2c);
+        void load(int userProfileId, int perfilFirmaId, int idOpcaoCliente, int b2c);
 
         void onDestroy();
     }

@@ -23,11 +23,11 @@ public class StockExchangeProductEnableTermInteractor implements StockExchangePr
     }
 
     @Override
-    public void load(int userProfileId, int perfilFirmaId, Integer idOpcaoCliente, int b2c) {
+    public void load(int userProfileId, int perfilFirmaId, int idOpcaoCliente, int b2c) {
         onDestroy();
         presenter.showLoader();
         subscription = CustomApplication.getInstance().stockExchangeProduct.service
-                .obterTermoParaAceite(userProfileId, perfilFirmaId, idOpcaoCliente, b2c)
+                .getTermoParaAceite(userProfileId, perfilFirmaId, idOpcaoCliente, b2c)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(terms -> {
