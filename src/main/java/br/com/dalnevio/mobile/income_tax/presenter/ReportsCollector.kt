@@ -14,7 +14,7 @@ internal class ReportsCollector(
 
     override suspend fun emit(value: NetworkRepository.Result) {
         when (value) {
-            is NetworkRepository.Result.Success -> {
+            is NetworkRepository.Result.Success<*> -> {
                 // Casts to ArrayList; a result of another List type throws ClassCastException.
                 if (query == null) presenter.mView.showReports(value.result as ArrayList<IRReportResponse>) else
                     presenter.mView.showReportsAuxiliary(value.result as ArrayList<IRReportResponse>)

@@ -319,6 +319,6 @@ class DomesticBondListFragment : BaseFragmentView<FragmentDirectTreasureListBind
         val cache = CacheWrapper()
         val userProfile = Globals.sharedInstance()[c.USER_PROFILE, UserProfile::class.java]
         // With no cached profile nothing is requested, and the screen stays empty with no dialog.
-        if(userProfile != null) presenter.getDomesticBondTerm(userProfile.id)
+        if(userProfile != null) presenter.getDomesticBondTerm(userProfile.id.toLong())
     }
 }

@@ -44,12 +44,12 @@ class DomesticBondListInteractor(private val lifecycleCoroutineScope: LifecycleC
                 mPresenter?.hideLoader()
 
                 when (result) {
-                    is NetworkRepository.Result.Success -> {
+                    is NetworkRepository.Result.Success<*> -> {
                         (result.result as? ArrayList<DomesticBondListResult>?).let {
                             mPresenter?.onVerifyDomesticBondListSuccess(it ?: arrayListOf())
                         }
                     }
-                    is NetworkRepository.Result.Failed -> {
+                    is NetworkRepository.Result.Failed<*> -> {
                         // Hard cast, so a Failed result whose payload is not DomesticBondErro
                         // throws inside the coroutine.
                         val erro = (result.result as DomesticBondErro)
@@ -78,7 +78,7 @@ class DomesticBondListInteractor(private val lifecycleCoroutineScope: LifecycleC
                 mPresenter?.hideLoader()
 
                 when (result) {
-                    is NetworkRepository.Result.Success -> {
+                    is NetworkRepository.Result.Success<*> -> {
                         // A success whose payload is not a StatusTermResponse is handled like a
                         // network error.
                         val statusEncommerceTerm = (result.result as? StatusTermResponse)
@@ -112,7 +112,7 @@ class DomesticBondListInteractor(private val lifecycleCoroutineScope: LifecycleC
                     mPresenter?.hideLoader()
 
                     when (result) {
-                        is NetworkRepository.Result.Success -> {
+                        is NetworkRepository.Result.Success<*> -> {
                             // A payload of the wrong type becomes an empty list. Any non-success
                             // result marks the market as not suspended.
                             val status = (result.result as? DomesticBondListMarketResponse?)

@@ -43,7 +43,7 @@ class DomesticBondTermInteractor (private val lifecycleCoroutineScope: Lifecycle
                 // The loader is hidden on every emitted result, before the outcome is dispatched.
                 mPresenter?.hideLoader()
                 when(it) {
-                    is NetworkRepository.Result.Success -> {
+                    is NetworkRepository.Result.Success<*> -> {
                         // A successful response still counts as a network error unless its result
                         // is an IsValidModelRest with is_valid true.
                         if ((it.result as? IsValidModelRest)?.is_valid == true) {
@@ -67,10 +67,10 @@ class DomesticBondTermInteractor (private val lifecycleCoroutineScope: Lifecycle
             termBondUseCase?.acceptTerm(termAcceptRequest)?.collect {
                 mPresenter?.hideLoader()
                 when(it) {
-                    is NetworkRepository.Result.Success -> {
+                    is NetworkRepository.Result.Success<*> -> {
                         mPresenter?.onVerifyDomesticBondAcceptTermSuccess()
                     }
-                    is NetworkRepository.Result.Failed -> {
+                    is NetworkRepository.Result.Failed<*> -> {
                         mPresenter?.onVerifyDomesticBondAcceptTermFailed()
                     }
                     else -> {

@@ -202,7 +202,7 @@ class StrategyListActivity : BaseActivity() {
         // the order use it.
         val userId = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile::class.java).id
         val stockAccount = Helper.getStockAccount()
-        val sendOrderTp = SendOrder(listOrderTp,signatureEle,userId,"TRADEPUSH MOBILE",stockAccount)
+        val sendOrderTp = SendOrder(listOrderTp,signatureEle,userId.toLong(),"TRADEPUSH MOBILE",stockAccount.toLong())
 
         showLoader()
         feederViewModel.sendOrderTradePush(sendOrderTp)

@@ -45,7 +45,7 @@ class FeederViewModel(private val repository: FeederRepository, private val ctx:
                     // Starts as empty string, so an unparseable or successful-looking error body
                     // still posts "" rather than nothing.
                     var errorMessage: String? = ""
-                    if(pojo?.isSuccessfull() == false) {
+                    if(pojo?.isSuccessfull == false) {
                         errorMessage = pojo.retorno?.validation_message
                     }
 

@@ -105,7 +105,7 @@ class StrategyViewModel(
         private val repository: StrategyRepository,
         private val ctx: Context
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Unchecked cast: any requested class gets a StrategyViewModel.
             return StrategyViewModel(repository, ctx) as T
         }

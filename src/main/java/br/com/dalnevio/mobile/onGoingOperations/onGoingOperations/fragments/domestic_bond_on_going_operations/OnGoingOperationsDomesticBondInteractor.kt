@@ -41,7 +41,7 @@ class OnGoingOperationsDomesticBondInteractor(private val lifecycleCoroutineScop
                     // success or failure.
                     mPresenter?.hideLoader()
                     when (it) {
-                        is NetworkRepository.Result.Success -> {
+                        is NetworkRepository.Result.Success<*> -> {
                             // A result that is not an ArrayList is reported as an empty list
                             // rather than as an error.
                             mPresenter?.onVerifyOnGoingOperationsListSuccess(it.result as? ArrayList<OnGoingOperationsDomesticBondModelRest>

@@ -53,7 +53,7 @@ class OnGoingOperationsListInteractor(
                 // Any result other than Success, including failures, ends in the generic network
                 // error.
                 when (result) {
-                    is NetworkRepository.Result.Success -> {
+                    is NetworkRepository.Result.Success<*> -> {
                         // Safe cast: a payload of another type yields null and is passed on as an
                         // empty list instead of failing.
                         val data = result.result as? ArrayList<OnGoingOperationsModelRest>
@@ -76,7 +76,7 @@ class OnGoingOperationsListInteractor(
             )?.collect { result ->
                 mPresenter?.hideLoader()
                 when (result) {
-                    is NetworkRepository.Result.Success -> {
+                    is NetworkRepository.Result.Success<*> -> {
                         // As above, a payload that is not this list type becomes an empty list.
                         val data = result.result as? ArrayList<OnGoingOperationsDomesticBondModelRest>
                         mPresenter?.onVerifyOnGoingOperationsDomesticBondSuccess(
