@@ -30,6 +30,10 @@ class FilterRule private constructor( ){
                 }
                 return INSTANCE as FilterRule
             }
+
+        /** The form FundFragment calls. */
+        @JvmName("getInstanceFn")
+        fun getInstance(): FilterRule = instance
     }
 
     enum class OrderRule {

@@ -181,8 +181,8 @@ class FundViewModel : ViewModel() {
             for(item in this.funds.value!!){
                 // Accents are stripped from the fund name but not from the query, so an accented
                 // query matches nothing accented in the name.
-                val fundName = removeAccent(item.fund.simple_name).toLowerCase(Locale.ROOT)
-                if(fundName.contains(query.toLowerCase(Locale.ROOT))){
+                val fundName = removeAccent(item.fund.simple_name).lowercase(Locale.ROOT)
+                if(fundName.contains(query.lowercase(Locale.ROOT))){
                     result.add(item)
                 }
             }

@@ -32,7 +32,7 @@ class DomesticBondTermInteractor (private val lifecycleCoroutineScope: Lifecycle
         mUserProfileUseCase = termUseCase
     }
 
-    override fun checkSignature(userProfileId: Int, signature: String?, update_hb: Boolean){
+    override fun checkSignature(userProfileId: Int, signature: String, update_hb: Boolean){
         mPresenter?.showLoader()
         // The use case is read once before launching, so a later setter call does not change which
         // use case this request uses; if none was set, nothing is collected and the loader stays

@@ -46,7 +46,7 @@ class DomesticBondTermPresenter(interactor: DomesticBondTermContract.Interactor)
         view?.onVerifyElectronicSignatureTermFailed()
     }
 
-    override fun checkSignature(userProfileId: Int, signature: String?, update_hb: Boolean) {
+    override fun checkSignature(userProfileId: Int, signature: String, update_hb: Boolean) {
         interactor.checkSignature(userProfileId, signature, update_hb)
     }
 }

@@ -57,9 +57,9 @@ class FundFragment :
                 }
             }
 
-        /** Form FundFragmentAdapter calls: the first tab shows highlights or top funds. */
-        fun newInstance(shouldReloadHighlightFunds: Boolean, isStockExchange: Boolean, isFirstTab: Boolean) =
-            newInstance(isTopFunds = shouldReloadHighlightFunds, initStockExchange = isStockExchange, isPartnerHighlight = isFirstTab)
+        /** Form FundFragmentAdapter calls (Boolean? keeps it apart from the form above). */
+        fun newInstance(shouldReloadHighlightFunds: Boolean, isStockExchange: Boolean?, isFirstTab: Boolean) =
+            newInstance(isTopFunds = shouldReloadHighlightFunds, initStockExchange = isStockExchange ?: false, isPartnerHighlight = isFirstTab)
     }
 
     private var mIsTopFunds: Boolean = false
