@@ -14,6 +14,12 @@ class FilterRule private constructor( ){
     var isEsgOnly = false
     var isQualifiedOnly = false
     var fixedIncome = false
+
+    /** The setter form FundFragment calls. */
+    @JvmName("setFixedIncomeFn")
+    fun setFixedIncome(value: Boolean) {
+        fixedIncome = value
+    }
     var isHedgeCambial = false
 
 

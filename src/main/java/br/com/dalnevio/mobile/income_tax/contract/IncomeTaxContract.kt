@@ -26,7 +26,7 @@ interface IncomeTaxContract {
         fun showReports(result: ArrayList<IRReportResponse>)
         fun showReportsAuxiliary(result: ArrayList<IRReportResponse>)
         fun downloadFile(
-            responseBody: Response<ResponseBody>,
+            responseBody: Response<ResponseBody?>?,
             withSharing: Boolean,
             fileName: String?
         )

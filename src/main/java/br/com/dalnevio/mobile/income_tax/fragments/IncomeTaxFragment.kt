@@ -80,11 +80,11 @@ class IncomeTaxFragment : Fragment(), IncomeTaxContract.View, IncomeReportViewHo
         showReports(result)
     }
 
-    override fun downloadFile(responseBody: Response<ResponseBody>, withSharing: Boolean, fileName: String?) {
+    override fun downloadFile(responseBody: Response<ResponseBody?>?, withSharing: Boolean, fileName: String?) {
         hideLoading()
-        val body = responseBody.body()
+        val body = responseBody?.body()
         val context = context ?: return
-        if (!responseBody.isSuccessful || body == null) {
+        if (responseBody?.isSuccessful != true || body == null) {
             showDownloadingComponent(true)
             return
         }

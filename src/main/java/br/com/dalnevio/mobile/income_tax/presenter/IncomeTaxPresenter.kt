@@ -49,7 +49,7 @@ class IncomeTaxPresenter(val mView: IncomeTaxContract.View) : IncomeTaxContract.
                     typeId,
                     referenceYear,
                     object : IRRepositoryImp.OnResponseBody {
-                        override fun getResponseBody(response: Response<ResponseBody>) {
+                        override fun getResponseBody(response: Response<ResponseBody?>?) {
                             // On success loading is not hidden here; the view's downloadFile must
                             // hide it.
                             mView.downloadFile(response, withSharing, fileName)

@@ -77,7 +77,7 @@ class DomesticBondListFragment : BaseFragmentView<FragmentDirectTreasureListBind
         setHasOptionsMenu(true)
     }
 
-    override fun onVerifyDomesticBondListSuccess(result: ArrayList<DomesticBond>?) {
+    override fun onVerifyDomesticBondListSuccess(result: ArrayList<DomesticBond>) {
         GAHelper.salvarEvento("VISUALIZACAO", "td_lista_impressao");
 
         // The view event is logged before the context check, so it is recorded even when the

@@ -25,11 +25,11 @@ class DomesticBondListInteractor(private val lifecycleCoroutineScope: LifecycleC
         mPresenter = presenter as DomesticBondListPresenter
     }
 
-    override fun setDomesticBondUseCase(domesticBondUseCase: DomesticBondUseCase) {
+    override fun setDomesticBondUseCase(domesticBondUseCase: DomesticBondUseCase?) {
         mDomesticBondUseCase = domesticBondUseCase
     }
 
-    override fun setEncommerceTermUseCase(termUseCase: DomesticBondAndStockStatusTermUseCase) {
+    override fun setEncommerceTermUseCase(termUseCase: DomesticBondAndStockStatusTermUseCase?) {
         mTermBondUseCase = termUseCase
     }
 
@@ -84,7 +84,7 @@ class DomesticBondListInteractor(private val lifecycleCoroutineScope: LifecycleC
                         val statusEncommerceTerm = (result.result as? StatusTermResponse)
 
                         if (statusEncommerceTerm != null) {
-                            mPresenter?.onVerifyDomesticBondGetTermSuccess(response = statusEncommerceTerm)
+                            mPresenter?.onVerifyDomesticBondGetTermSuccess(result = statusEncommerceTerm)
                         } else {
                             mPresenter?.loadNetworkError()
                         }

@@ -21,5 +21,9 @@ enum class MonitoringWebViewScreensEnum (val nameScreen: String, val parameterSc
     EARNINGS_RV("Proventos","CavaloProventosTesteB2BTONSFRIOS&#47;Proventosporms"),
 
     EQUITY_EVOLUTION_OF_RF("Evolução Patrimonial", "PatrimonioHistoricoRendaFixaPortal&#47;PatrimonioHistoricoRendaFixaPortal"),
-    AVERAGE_PRICE_RF("Preço Médio","PrecoMedioRendaFixaPortal&#47;PrecoMedioRendaFixaPortal"),
+    AVERAGE_PRICE_RF("Preço Médio","PrecoMedioRendaFixaPortal&#47;PrecoMedioRendaFixaPortal");
+
+    /** The getter form MonitoringActivity calls. */
+    @JvmName("getNameScreenFn")
+    fun getNameScreen(): String = nameScreen
 }

@@ -31,6 +31,6 @@ interface OnGoingOperationsDomesticBondContract : BaseContract {
      */
     interface View : BaseContract.View{
         fun onVerifyOnGoingOperationsListSuccess(result: ArrayList<OnGoingOperationsDomesticBondModelRest?>?)
-        fun onVerifyOnGoingOperationsListFailed(message: String, type: String, code: Int)
+        fun onVerifyOnGoingOperationsListFailed(message: String?, type: String?, code: Int)
     }
 }

@@ -157,8 +157,8 @@ class OnGoingOperationsDomesticBondFragment :
            binding?.rvOnGoingOperationsBondPurchase?.adapter =
                OnGoingOperationListInfosAdapter(list, object :
                    OnGoingOperationListInfosAdapter.OnGoingOperationsListener {
-                   override fun clickDetails(onGoingOperationsItem: OnGoingOperationsItem?) {}
-                   override fun clickCancel(onGoingOperationsItem: OnGoingOperationsItem?) {}
+                   override fun clickDetails(onGoingOperationsItem: OnGoingOperationsItem) {}
+                   override fun clickCancel(onGoingOperationsItem: OnGoingOperationsItem) {}
                }
                )
             binding?.rvOnGoingOperationsBondPurchase?.visibility = android.view.View.VISIBLE
@@ -168,8 +168,8 @@ class OnGoingOperationsDomesticBondFragment :
     }
 
     override fun onVerifyOnGoingOperationsListFailed(
-        message: String,
-        type: String,
+        message: String?,
+        type: String?,
         code: Int
     ) {
         loadNetworkError()

@@ -28,7 +28,7 @@ class OnGoingOperationsDomesticBondPresenter(interactor: OnGoingOperationsDomest
         interactor?.getOnGoingOperations(accountId, userProfile)
     }
 
-    override fun onVerifyOnGoingOperationsListSuccess(result: ArrayList<OnGoingOperationsDomesticBondModelRest>) {
+    override fun onVerifyOnGoingOperationsListSuccess(result: ArrayList<OnGoingOperationsDomesticBondModelRest?>?) {
         view?.onVerifyOnGoingOperationsListSuccess(result)
     }
 
@@ -36,7 +36,7 @@ class OnGoingOperationsDomesticBondPresenter(interactor: OnGoingOperationsDomest
      * Nothing in this presenter's own flow calls this; the interactor reports failures through
      * loadNetworkError instead.
      */
-    override fun onVerifyOnGoingOperationsListFailed(message: String, type: String, code: Int) {
+    override fun onVerifyOnGoingOperationsListFailed(message: String?, type: String?, code: Int) {
         view?.onVerifyOnGoingOperationsListFailed(message, type, code)
     }
 }

@@ -78,7 +78,7 @@ class OnGoingOperationsListFragment : BaseFragmentView<ActivityOnGoingOperations
         )
     }
 
-    override fun onVerifyOnGoingOperationsListSuccess(result: ArrayList<OnGoingOperationsModelRest?>?) {
+    override fun onVerifyOnGoingOperationsListSuccess(result: ArrayList<OnGoingOperationsModelRest>) {
         val list = ArrayList<OnGoingOperationListItem>();
         // The click handlers capture this activity, so no rows are built while the fragment is
         // detached, and the domestic bond request is skipped too.
@@ -197,7 +197,7 @@ class OnGoingOperationsListFragment : BaseFragmentView<ActivityOnGoingOperations
         }
     }
 
-    override fun onVerifyOnGoingOperationsListFailed(message: String, type: String, code: Int) {
+    override fun onVerifyOnGoingOperationsListFailed(message: String?, type: String?, code: Int) {
         loadNetworkError()
     }
 
@@ -229,8 +229,8 @@ class OnGoingOperationsListFragment : BaseFragmentView<ActivityOnGoingOperations
     }
 
     override fun onVerifyOnGoingOperationsDomesticBondFailed(
-        message: String,
-        type: String,
+        message: String?,
+        type: String?,
         code: Int
     ) {
         loadNetworkError()

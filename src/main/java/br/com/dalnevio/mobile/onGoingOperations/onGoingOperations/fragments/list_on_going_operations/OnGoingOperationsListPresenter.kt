@@ -49,7 +49,7 @@ class OnGoingOperationsListPresenter(
      * Nothing shown here calls this. The interactor reports failures through loadNetworkError
      * instead.
      */
-    override fun onVerifyOnGoingOperationsListFailed(message: String, type: String, code: Int) {
+    override fun onVerifyOnGoingOperationsListFailed(message: String?, type: String?, code: Int) {
         view?.onVerifyOnGoingOperationsListFailed(message, type, code)
     }
 
@@ -58,8 +58,8 @@ class OnGoingOperationsListPresenter(
     }
 
     override fun onVerifyOnGoingOperationsDomesticBondFailed(
-        message: String,
-        type: String,
+        message: String?,
+        type: String?,
         code: Int
     ) {
         view?.onVerifyOnGoingOperationsDomesticBondFailed(message, type, code)
