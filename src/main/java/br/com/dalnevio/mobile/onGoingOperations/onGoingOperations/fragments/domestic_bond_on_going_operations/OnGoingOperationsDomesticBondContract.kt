@@ -11,7 +11,7 @@ import br.com.dalnevio.mobile.util.BaseContract
 interface OnGoingOperationsDomesticBondContract : BaseContract {
     interface Presenter : BaseContract.Presenter {
         fun getOnGoingOperations(accountId: Int, userProfile: Int)
-        fun onViewCreated(view: View?)
+        fun onViewCreated(view: View)
         /**
          * Both the list and its entries may be null, so implementations must handle a missing
          * response and missing rows.

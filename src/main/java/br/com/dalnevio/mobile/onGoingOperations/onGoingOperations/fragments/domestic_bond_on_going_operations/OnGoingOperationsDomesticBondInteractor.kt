@@ -44,7 +44,7 @@ class OnGoingOperationsDomesticBondInteractor(private val lifecycleCoroutineScop
                         is NetworkRepository.Result.Success<*> -> {
                             // A result that is not an ArrayList is reported as an empty list
                             // rather than as an error.
-                            mPresenter?.onVerifyOnGoingOperationsListSuccess(it.result as? ArrayList<OnGoingOperationsDomesticBondModelRest>
+                            mPresenter?.onVerifyOnGoingOperationsListSuccess(it.result as? ArrayList<OnGoingOperationsDomesticBondModelRest?>
                                 ?: arrayListOf())
                         }
                         else -> {

@@ -23,7 +23,7 @@ interface OnGoingOperationsListContract : BaseContract {
     }
 
     interface Presenter : BaseContract.Presenter {
-        fun onViewCreated(view: OnGoingOperationsListContract.View?)
+        fun onViewCreated(view: OnGoingOperationsListContract.View)
         /**
          * userVirtualAccount is optional and may be null, unlike accountId and userProfile.
          */
