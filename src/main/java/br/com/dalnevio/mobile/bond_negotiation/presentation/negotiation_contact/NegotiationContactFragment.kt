@@ -35,7 +35,7 @@ class NegotiationContactFragment :
             NegotiationContactInteractor()
     )
 
-    override fun getPresenter(): NegotiationContactContract.Presenter? {
+    override fun getPresenter(): NegotiationContactContract.Presenter {
         return presenter
     }
 

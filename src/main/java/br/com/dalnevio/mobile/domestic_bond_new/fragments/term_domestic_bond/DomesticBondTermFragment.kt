@@ -40,8 +40,10 @@ class DomesticBondTermFragment : BaseFragmentEula<DomesticBondTermContract.Prese
      * The interactor is tied to the fragment's lifecycle scope, so its coroutines stop when the
      * fragment is destroyed.
      */
-    override val presenter: DomesticBondTermContract.Presenter =
+    private val presenter: DomesticBondTermContract.Presenter =
         DomesticBondTermPresenter(DomesticBondTermInteractor(lifecycle.coroutineScope))
+
+    override fun getPresenter(): DomesticBondTermContract.Presenter = presenter
 
     override fun onArgumentsLoad(args: Bundle) {
         super.onArgumentsLoad(args)
