@@ -14,6 +14,12 @@ class FilterRule private constructor( ){
     var isEsgOnly = false
     var isQualifiedOnly = false
     var fixedIncome = false
+
+    /** The setter form FundFragment calls. */
+    @JvmName("setFixedIncomeFn")
+    fun setFixedIncome(value: Boolean) {
+        fixedIncome = value
+    }
     var isHedgeCambial = false
 
 
@@ -30,6 +36,10 @@ class FilterRule private constructor( ){
                 }
                 return INSTANCE as FilterRule
             }
+
+        /** The form FundFragment calls. */
+        @JvmName("getInstanceFn")
+        fun getInstance(): FilterRule = instance
     }
 
     enum class OrderRule {

@@ -77,7 +77,7 @@ class DomesticBondListFragment : BaseFragmentView<FragmentDirectTreasureListBind
         setHasOptionsMenu(true)
     }
 
-    override fun onVerifyDomesticBondListSuccess(result: ArrayList<DomesticBond>?) {
+    override fun onVerifyDomesticBondListSuccess(result: ArrayList<DomesticBond>) {
         GAHelper.salvarEvento("VISUALIZACAO", "td_lista_impressao");
 
         // The view event is logged before the context check, so it is recorded even when the
@@ -319,6 +319,6 @@ class DomesticBondListFragment : BaseFragmentView<FragmentDirectTreasureListBind
         val cache = CacheWrapper()
         val userProfile = Globals.sharedInstance()[c.USER_PROFILE, UserProfile::class.java]
         // With no cached profile nothing is requested, and the screen stays empty with no dialog.
-        if(userProfile != null) presenter.getDomesticBondTerm(userProfile.id)
+        if(userProfile != null) presenter.getDomesticBondTerm(userProfile.id.toLong())
     }
 }

@@ -25,11 +25,11 @@ class DomesticBondListInteractor(private val lifecycleCoroutineScope: LifecycleC
         mPresenter = presenter as DomesticBondListPresenter
     }
 
-    override fun setDomesticBondUseCase(domesticBondUseCase: DomesticBondUseCase) {
+    override fun setDomesticBondUseCase(domesticBondUseCase: DomesticBondUseCase?) {
         mDomesticBondUseCase = domesticBondUseCase
     }
 
-    override fun setEncommerceTermUseCase(termUseCase: DomesticBondAndStockStatusTermUseCase) {
+    override fun setEncommerceTermUseCase(termUseCase: DomesticBondAndStockStatusTermUseCase?) {
         mTermBondUseCase = termUseCase
     }
 
@@ -44,12 +44,12 @@ class DomesticBondListInteractor(private val lifecycleCoroutineScope: LifecycleC
                 mPresenter?.hideLoader()
 
                 when (result) {
-                    is NetworkRepository.Result.Success -> {
+                    is NetworkRepository.Result.Success<*> -> {
                         (result.result as? ArrayList<DomesticBondListResult>?).let {
                             mPresenter?.onVerifyDomesticBondListSuccess(it ?: arrayListOf())
                         }
                     }
-                    is NetworkRepository.Result.Failed -> {
+                    is NetworkRepository.Result.Failed<*> -> {
                         // Hard cast, so a Failed result whose payload is not DomesticBondErro
                         // throws inside the coroutine.
                         val erro = (result.result as DomesticBondErro)
@@ -78,13 +78,13 @@ class DomesticBondListInteractor(private val lifecycleCoroutineScope: LifecycleC
                 mPresenter?.hideLoader()
 
                 when (result) {
-                    is NetworkRepository.Result.Success -> {
+                    is NetworkRepository.Result.Success<*> -> {
                         // A success whose payload is not a StatusTermResponse is handled like a
                         // network error.
                         val statusEncommerceTerm = (result.result as? StatusTermResponse)
 
                         if (statusEncommerceTerm != null) {
-                            mPresenter?.onVerifyDomesticBondGetTermSuccess(response = statusEncommerceTerm)
+                            mPresenter?.onVerifyDomesticBondGetTermSuccess(result = statusEncommerceTerm)
                         } else {
                             mPresenter?.loadNetworkError()
                         }
@@ -112,7 +112,7 @@ class DomesticBondListInteractor(private val lifecycleCoroutineScope: LifecycleC
                     mPresenter?.hideLoader()
 
                     when (result) {
-                        is NetworkRepository.Result.Success -> {
+                        is NetworkRepository.Result.Success<*> -> {
                             // A payload of the wrong type becomes an empty list. Any non-success
                             // result marks the market as not suspended.
                             val status = (result.result as? DomesticBondListMarketResponse?)

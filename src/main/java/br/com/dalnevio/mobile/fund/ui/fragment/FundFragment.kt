@@ -56,6 +56,10 @@ class FundFragment :
                     putBoolean(IS_PARTNER_HIGHLIGHT, isPartnerHighlight)
                 }
             }
+
+        /** Form FundFragmentAdapter calls (Boolean? keeps it apart from the form above). */
+        fun newInstance(shouldReloadHighlightFunds: Boolean, isStockExchange: Boolean?, isFirstTab: Boolean) =
+            newInstance(isTopFunds = shouldReloadHighlightFunds, initStockExchange = isStockExchange ?: false, isPartnerHighlight = isFirstTab)
     }
 
     private var mIsTopFunds: Boolean = false
