@@ -2,10 +2,12 @@ package br.com.dalnevio.mobile.designsystem.util
 
 import android.content.Context
 import android.graphics.Typeface
+import android.os.Build
 import android.util.TypedValue
 import android.widget.TextView
 
 import br.com.dalnevio.mobile.designsystem.model.FontStyleModel
+import br.com.dalnevio.mobile.designsystem.model.FontWeightEnum
 
 import com.google.android.material.textfield.TextInputLayout
 
@@ -20,7 +22,13 @@ object FontStyleUtils {
     fun getTypeFace(context: Context?, fontStyle: FontStyleModel?): Typeface {
         val model = fontStyle ?: FontStyleModel()
         val base = Typeface.create(model.fontFamily.systemFamily, model.fontWeight.style)
-        return Typeface.create(base, model.fontWeight.weight, false)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Typeface.create(base, model.fontWeight.weight, false)
+        } else if (model.fontWeight == FontWeightEnum.MEDIUM) {
+            Typeface.create("sans-serif-medium", Typeface.NORMAL)
+        } else {
+            base
+        }
     }
 
     @JvmStatic
