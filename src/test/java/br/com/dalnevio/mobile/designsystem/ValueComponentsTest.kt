@@ -34,28 +34,33 @@ class ValueComponentsTest {
 
     @Test
     fun inputQuantityStepsWithinBounds() {
+        val saved = Locale.getDefault()
         Locale.setDefault(Locale("pt", "BR"))
-        val activity = DsTestHost.activity()
-        val quantity = DsTestHost.show(activity, ORInputQuantityComponent(activity))
-        val reported = mutableListOf<Double>()
-        quantity.setComponent(
-            InputQuantityModel(label = "Cotas", minimum = 0.0, maximum = 2.0, increment = 1.0,
-                precision = 0u, initialValue = 1.0, callback = { reported.add(it) })
-        )
-        val plus = quantity.binding.imageButtonPositive
-        val minus = quantity.binding.imageButtonNegative
-        assertTrue(plus.isEnabled && minus.isEnabled)
+        try {
+            val activity = DsTestHost.activity()
+            val quantity = DsTestHost.show(activity, ORInputQuantityComponent(activity))
+            val reported = mutableListOf<Double>()
+            quantity.setComponent(
+                InputQuantityModel(label = "Cotas", minimum = 0.0, maximum = 2.0, increment = 1.0,
+                    precision = 0u, initialValue = 1.0, callback = { reported.add(it) })
+            )
+            val plus = quantity.binding.imageButtonPositive
+            val minus = quantity.binding.imageButtonNegative
+            assertTrue(plus.isEnabled && minus.isEnabled)
 
-        plus.performClick()
-        assertEquals(2.0, quantity.value, 0.0)
-        assertFalse(plus.isEnabled)
+            plus.performClick()
+            assertEquals(2.0, quantity.value, 0.0)
+            assertFalse(plus.isEnabled)
 
-        quantity.text = "9"
-        assertEquals("2", quantity.text)
-        minus.performClick(); minus.performClick()
-        assertEquals(0.0, quantity.value, 0.0)
-        assertFalse(minus.isEnabled)
-        assertEquals(listOf(2.0, 2.0, 1.0, 0.0), reported)
+            quantity.text = "9"
+            assertEquals("2", quantity.text)
+            minus.performClick(); minus.performClick()
+            assertEquals(0.0, quantity.value, 0.0)
+            assertFalse(minus.isEnabled)
+            assertEquals(listOf(2.0, 2.0, 1.0, 0.0), reported)
+        } finally {
+            Locale.setDefault(saved)
+        }
     }
 
     @Test
