@@ -4,7 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new br.com.dalnevio.mobile.designsystem.DataBinderMapperImpl());
-        // the app's own mapper, br.com.dalnevio.mobile.DataBinderMapperImpl, loaded by its package name
-        addMapper("br.com.dalnevio.mobile");
+        addMapper(new br.com.dalnevio.mobile.DataBinderMapperImpl());
     }
 }
