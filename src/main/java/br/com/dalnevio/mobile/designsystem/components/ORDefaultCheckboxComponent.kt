@@ -74,6 +74,16 @@ class ORDefaultCheckboxComponent @JvmOverloads constructor(
         mDefaultCheckboxComponent.defaultCheckboxComponent.isChecked = value
     }
 
+    /** Estado marcado como propriedade (forma `isChecked` / `isChecked = x`). */
+    var isChecked: Boolean
+        @JvmName("getCheckedState") get() = isChecked()
+        @JvmName("setCheckedState") set(value) = setChecked(value)
+
+    /** Modelo como propriedade (forma `component = model`). */
+    var component: ORCheckboxModel?
+        @JvmName("getComponentModel") get() = mCheckboxModel
+        @JvmName("setComponentModel") set(value) { value?.let { setComponent(it) } }
+
     /**
      * Clicks go to the inner checkbox, not to this FrameLayout, so the listener fires where taps
      * land.

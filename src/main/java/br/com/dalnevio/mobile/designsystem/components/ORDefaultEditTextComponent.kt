@@ -71,6 +71,11 @@ class ORDefaultEditTextComponent @JvmOverloads constructor(
         setMaxLength(maxLength)
     }
 
+    /** Erro como propriedade (forma `error = texto`). */
+    var error: CharSequence?
+        get() = inputLayout?.error
+        @JvmName("assignError") set(value) = setError(value)
+
     override fun setError(messageError: CharSequence?) {
         // A null message is replaced by the default text, so setError(null) still shows an error
         // when a default exists.

@@ -59,6 +59,16 @@ class ORFactoryAuthenticationFieldComponent @JvmOverloads constructor(
         mOnFieldErasedListener = fieldErasedListener
     }
 
+    /** Formas com bloco dos dois avisos acima. */
+    fun setOnAllFieldsTypedListener(listener: () -> Unit) = setOnAllFieldsTypedListener(
+        object : AllFieldsTypedListener { override fun onAllFieldsTyped() = listener() })
+
+    fun setOnFieldErasedListener(listener: () -> Unit) = setOnFieldErasedListener(
+        object : FieldErasedListener { override fun onFieldErased() = listener() })
+
+    /** Forma `setError(text = ...)`: mensagem com as cores padrão de erro. */
+    fun setError(text: String?) = setError(text, null, null)
+
     /**
      * Shows the message, colours it (red when colorError is null) and outlines every box;
      * boxStrokeErrorColor is not applied to the stroke.

@@ -53,6 +53,11 @@ class ORInputQuantityComponent @JvmOverloads constructor(
             mInputQuantityComponent.inputTextQuantity.setText(value)
         }
 
+    /** Forma `setText(...)`: põe o texto no campo da quantidade. */
+    fun setText(text: CharSequence?) {
+        mInputQuantityComponent.inputTextQuantity.setText(text)
+    }
+
     var labelText: String
         get() = mInputQuantityComponent.textLabelQuantity.text.toString()
         set(value) {

@@ -24,6 +24,8 @@ class OROnboardingComponent @JvmOverloads constructor(
         configurePager()
     }
 
+    fun getComponentBinding() = componentBinding
+
     fun getComponentModel(): OnboardingModel {
         return mOnboardingModel
     }

@@ -8,6 +8,7 @@ import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 
 import br.com.dalnevio.mobile.designsystem.ColorManager
+import br.com.dalnevio.mobile.designsystem.model.MainButtonModel
 import br.com.dalnevio.mobile.designsystem.util.BindingAdapter
 import br.com.dalnevio.mobile.designsystem.util.DrawableHelper
 
@@ -24,6 +25,11 @@ class ORSecondaryButtonComponent @JvmOverloads constructor(
     init {
         binding.primaryButtonButton.background = getButtonDrawable(null)
         getButtonTextColor(null)?.let { binding.primaryButtonButton.setTextColor(it) }
+    }
+
+    override fun setButton(mainButtonModel: MainButtonModel) {
+        super.setButton(mainButtonModel)
+        applyModelStates(mainButtonModel)
     }
 
     override fun getButtonTextColor(textColor: Int?): ColorStateList? {

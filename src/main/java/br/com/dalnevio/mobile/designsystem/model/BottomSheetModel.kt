@@ -11,4 +11,11 @@ import androidx.annotation.LayoutRes
 data class BottomSheetModel(
     @LayoutRes val layoutRes: Int,
     var cancellable: Boolean = true
-)
+) {
+    companion object {
+        /** Forma com o layout em idXml; back diz se voltar (ou tocar fora) fecha a folha. */
+        @JvmStatic
+        @JvmName("of")
+        operator fun invoke(@LayoutRes idXml: Int, back: Boolean) = BottomSheetModel(layoutRes = idXml, cancellable = back)
+    }
+}

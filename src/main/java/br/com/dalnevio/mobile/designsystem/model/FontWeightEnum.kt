@@ -8,5 +8,6 @@ import android.graphics.Typeface
 enum class FontWeightEnum(val weight: Int, val style: Int) {
     REGULAR(400, Typeface.NORMAL),
     MEDIUM(500, Typeface.NORMAL),
+    SEMI_BOLD(600, Typeface.BOLD),
     BOLD(700, Typeface.BOLD)
 }

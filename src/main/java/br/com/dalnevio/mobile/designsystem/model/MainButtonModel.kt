@@ -45,6 +45,17 @@ class MainButtonModel {
     var layoutWidthValue: Float? = null
     var layoutHeightValue: Float? = null
 
+    // Read by ORPrimaryButtonComponent/ORSecondaryButtonComponent; set by the other call forms
+    // (ModelCallForms.kt).
+    var isVisible: Boolean = true
+    var isLoading: Boolean = false
+    var showShadow: Boolean = false
+    var pulsingAnimation: Boolean = false
+    var includeFontPadding: Boolean = true
+    var paddingVertical: Boolean = false
+    var paddingHorizontal: Boolean = false
+    var alphaWhenDisabled: Boolean = false
+
     constructor()
 
     /**

@@ -20,4 +20,15 @@ data class ORCheckboxModel(
     @ColorInt var checkboxColor: Int? = null,
     var initialValue: Boolean? = null,
     var fontStyle: FontStyleModel? = null
-)
+) {
+    /** Texto, cor da caixa marcada e estilo. */
+    constructor(text: String?, @ColorInt colorSelected: Int, fontStyle: FontStyleModel?) :
+        this(text = text, checkboxColor = colorSelected, fontStyle = fontStyle)
+
+    /** Título e seu estilo. */
+    constructor(titleFontStyle: FontStyleModel?, title: String?) : this(text = title, fontStyle = titleFontStyle)
+
+    /** Rótulo, cor do rótulo e estado inicial. */
+    constructor(checkboxLabel: String?, @ColorInt checkboxTextColor: Int, isChecked: Boolean) :
+        this(text = checkboxLabel, textColor = checkboxTextColor, initialValue = isChecked)
+}

@@ -3,7 +3,6 @@ package br.com.dalnevio.mobile.designsystem.util
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Build
-import android.util.TypedValue
 import android.widget.TextView
 
 import br.com.dalnevio.mobile.designsystem.model.FontStyleModel
@@ -12,7 +11,7 @@ import br.com.dalnevio.mobile.designsystem.model.FontWeightEnum
 import com.google.android.material.textfield.TextInputLayout
 
 /**
- * Aplica um FontStyleModel (família, peso e tamanho em sp) a textos do design system.
+ * Aplica um FontStyleModel (família, peso e tamanho em sp ou dp) a textos do design system.
  * Um modelo nulo deixa a view como está.
  */
 object FontStyleUtils {
@@ -42,6 +41,12 @@ object FontStyleUtils {
         apply(context, model, textView)
     }
 
+    /** Mesma aplicação, na forma chamada com o argumento nomeado fontModel. */
+    @JvmName("configureFontModel")
+    fun configure(context: Context?, fontModel: FontStyleModel, textView: TextView?) {
+        apply(context, fontModel, textView)
+    }
+
     /** Campo com TextInputLayout: aplica o tipo de letra ao rótulo (hint). */
     @JvmStatic
     fun configure(context: Context?, fontStyle: FontStyleModel?, inputLayout: TextInputLayout?) {
@@ -52,6 +57,6 @@ object FontStyleUtils {
     private fun apply(context: Context?, fontStyle: FontStyleModel?, textView: TextView?) {
         if (fontStyle == null || textView == null) return
         textView.typeface = getTypeFace(context, fontStyle)
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontStyle.size)
+        textView.setTextSize(fontStyle.sizeUnit, fontStyle.size)
     }
 }
