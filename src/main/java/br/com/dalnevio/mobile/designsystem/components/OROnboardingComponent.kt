@@ -24,6 +24,7 @@ class OROnboardingComponent @JvmOverloads constructor(
         configurePager()
     }
 
+    @JvmName("getPagerComponentBinding")
     fun getComponentBinding() = componentBinding
 
     fun getComponentModel(): OnboardingModel {
