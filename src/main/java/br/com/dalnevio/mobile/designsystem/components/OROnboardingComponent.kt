@@ -24,6 +24,9 @@ class OROnboardingComponent @JvmOverloads constructor(
         configurePager()
     }
 
+    @JvmName("getPagerComponentBinding")
+    fun getComponentBinding() = componentBinding
+
     fun getComponentModel(): OnboardingModel {
         return mOnboardingModel
     }
