@@ -12,7 +12,7 @@ interface FirstLoginContract : SharedLoginContract {
         /**
          * Takes the contract's View, unlike the click handlers below, which take Android views.
          */
-        fun onViewCreated(view: View?)
+        fun onViewCreated(view: View)
         fun onOpenAccountClick(view: android.view.View)
         fun onForgotMyPasswordClick(view: android.view.View, username: CharSequence?)
         /**

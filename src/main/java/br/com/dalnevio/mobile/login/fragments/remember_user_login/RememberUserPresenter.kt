@@ -33,7 +33,7 @@ class RememberUserPresenter(interactor: RememberUserContract.Interactor
         // An empty string marks "not loaded yet", so an empty saved value is read from the
         // interactor again on every call.
         if (mFirstName == ""){
-            mFirstName = interactor.getSavedFirstName(context)
+            mFirstName = interactor.getSavedFirstName(context) ?: ""
         }
         return mFirstName
     }
@@ -222,9 +222,9 @@ class RememberUserPresenter(interactor: RememberUserContract.Interactor
         // A null KeyguardManager counts the same as an unsecured device, because a fingerprint key
         // cannot be used without a secure lock screen.
         if (isSecure != true){
-            onError(methodName = UNAVAILABLE_KEYGUARD,
+            onError(logMessage = UNAVAILABLE_KEYGUARD,
                 errorCode = 515,
-                errorInfo = UNAVAILABLE_KEYGUARD)
+                errorMessage = UNAVAILABLE_KEYGUARD)
             return
         }
         // A null cipher ends the flow with no dialog and no error shown.

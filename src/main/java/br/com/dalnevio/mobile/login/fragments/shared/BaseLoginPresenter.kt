@@ -98,7 +98,7 @@ abstract class BaseLoginPresenter<TView : SharedLoginContract.View, TInteractor 
     protected fun initUserProfile(token: TokenModelRest) {
         CustomApplication.getInstance().token = token.token
 
-        CustomApplication.getInstance().accountId = token.accountId
+        CustomApplication.getInstance().setAccountId(token.accountId)
 
         loadUserData()
     }
