@@ -81,8 +81,9 @@ class DoubleCheckFactorFragment() :
      */
     private var mValidationType: String = VALIDATION_ERROR
 
-    override val presenter: DoubleCheckFactorContract.Presenter =
+    private val presenter: DoubleCheckFactorContract.Presenter =
         DoubleCheckFactorPresenter(DoubleCheckFactorInteractor())
+    override fun getPresenter() = presenter
 
     private fun showAlertError(
         title: String? = null,

@@ -22,8 +22,9 @@ class FirstLoginFragment :
     BaseAuthenticatorFragment<FragmentLoginFirstTimeBinding, FirstLoginContract.Presenter>(),
     FirstLoginContract.View {
 
-    override val presenter: FirstLoginContract.Presenter =
+    private val presenter: FirstLoginContract.Presenter =
         FirstLoginPresenter(FirstLoginInteractor())
+    override fun getPresenter() = presenter
 
     /**
      * Set from the arguments; onViewCreated passes it on so the presenter can show the

@@ -19,6 +19,6 @@ abstract class BaseAuthenticatorFragment<TBinding : ViewBinding, TPresenter : Au
      */
     override fun onResume() {
         super.onResume()
-        presenter.handleRecaptchaClosed()
+        getPresenter().handleRecaptchaClosed()
     }
 }

@@ -72,7 +72,7 @@ abstract class BaseLoginFragment<TBinding : ViewBinding, TPresenter : SharedLogi
                 .setPrimaryButtonText(R.string.login_invalid_ok)
                 .setSecondaryButtonText(R.string.login_forgot_my_password)
                 .setSecondaryButtonClickListener {
-                    (presenter as SharedLoginContract.Presenter).goToForgotPasswordApp(null)
+                    (getPresenter() as SharedLoginContract.Presenter).goToForgotPasswordApp(null)
                 }
                 .show()
 
@@ -113,7 +113,7 @@ abstract class BaseLoginFragment<TBinding : ViewBinding, TPresenter : SharedLogi
 
     override fun goToMain() {
         if (activity == null) return
-        (presenter as SharedLoginContract.Presenter).goToMain(requireActivity())
+        (getPresenter() as SharedLoginContract.Presenter).goToMain(requireActivity())
     }
 
     override fun onDestroy() {
