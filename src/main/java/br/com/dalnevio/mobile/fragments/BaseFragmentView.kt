@@ -25,6 +25,11 @@ abstract class BaseFragmentView<TBinding : ViewBinding, TPresenter : BaseContrac
 
     protected abstract fun getPresenter() : TPresenter
 
+    // Added: the `presenter` property form some subclasses read; a member extension, so subclasses
+    // that declare their own `private val presenter` keep it without hiding a supertype member.
+    protected val BaseFragmentView<TBinding, TPresenter>.presenter: TPresenter
+        get() = getPresenter()
+
     /**
      * Notifies the presenter after the view is gone, so it stops calling back into a dead binding.
      */

@@ -12,7 +12,7 @@ class EcommerceTermUseCase(private val termRepository: EcommerceTermRepository?)
     suspend fun getTerm(
         userAccount: Int,
         product: Int
-    ): Flow<NetworkRepository.Result>? =
+    ): Flow<NetworkRepository.Result?>? =
         withContext(Dispatchers.IO) {
             // Named arguments keep the two Int parameters from being swapped; null results when
             // the repository is absent.
@@ -25,7 +25,7 @@ class EcommerceTermUseCase(private val termRepository: EcommerceTermRepository?)
     /**
      * Runs on the IO dispatcher and returns null if no repository was injected.
      */
-    suspend fun acceptTerm(termAcceptRequest: EcommerceTermAcceptRequest): Flow<NetworkRepository.Result>? =
+    suspend fun acceptTerm(termAcceptRequest: EcommerceTermAcceptRequest): Flow<NetworkRepository.Result?>? =
         withContext(Dispatchers.IO) {
             return@withContext termRepository?.acceptTerm(termAcceptRequest)
         }

@@ -33,38 +33,38 @@ import kotlinx.coroutines.flow.Flow
  * place of the raw network response, so collectors handle success and failure as values.
  */
 abstract class UserProfileRepository : NetworkRepository() {
-    abstract suspend fun getUserProfileRX(): Flow<Result<ArrayList<UserProfile>, Error>>
+    abstract suspend fun getUserProfileRX(): Flow<Result>
     /**
      * This returns a List while the data source returns an ArrayList, so callers get a read-only
      * view type. Other methods keep ArrayList as declared.
      */
-    abstract suspend fun getUserProfileFull(): Flow<Result<List<UserProfileFullModelRest>, Error>>
-    abstract suspend fun getAuthenticatedPartialContactInformationRx(): Flow<Result<ParcialContactInformationSimpleModelRest, Error>>
+    abstract suspend fun getUserProfileFull(): Flow<Result>
+    abstract suspend fun getAuthenticatedPartialContactInformationRx(): Flow<Result>
     abstract suspend fun getDepositAccounts(
         isDepositAccount: Boolean
-    ): Flow<Result<ArrayList<UserAccountDepositModelRest>, Error>>
+    ): Flow<Result>
 
     abstract suspend fun getDepositSubAccounts(
         isDepositAccount: Boolean
-    ): Flow<Result<ArrayList<UserAccountDepositModelRest>, Error>>
+    ): Flow<Result>
 
     /**
      * Here too the List return type differs from the ArrayList returned by the data source.
      */
-    abstract suspend fun getUserAccounts(): Flow<Result<List<UserAccountModelRest>, Error>>
+    abstract suspend fun getUserAccounts(): Flow<Result>
     /**
      * Parameter order is user_profile then user_account, and both are Ints. Swapping them still
      * compiles.
      */
-    abstract suspend fun getInvites(user_profile:Int, user_account: Int): Flow<Result<List<UserAccountInviteModelRest>, Error>>
-    abstract suspend fun getClientRegisterConstants(): Flow<Result<ClientRegisterConstantsModelRest, Error>>
-    abstract suspend fun getWebappUrlsRX(): Flow<Result<WebappUrls, Error>>
+    abstract suspend fun getInvites(user_profile:Int, user_account: Int): Flow<Result>
+    abstract suspend fun getClientRegisterConstants(): Flow<Result>
+    abstract suspend fun getWebappUrlsRX(): Flow<Result>
     /**
      * A null firm is allowed and is passed through to the data source as null.
      */
-    abstract suspend fun getWebappUrls(firm: Int?): Flow<Result<WebappUrls, Error>>
-    abstract suspend fun getInvestorProfileSuitabilityInformation(account_id: Int, user_profile: Int): Flow<Result<InvestorProfileSuitabilityInformationModelRest, Error>>
-    abstract suspend fun investorProfileRenew(account_id: Int, user_profile: Int): Flow<Result<InvestorProfileUserProfile, Error>>
+    abstract suspend fun getWebappUrls(firm: Int?): Flow<Result>
+    abstract suspend fun getInvestorProfileSuitabilityInformation(account_id: Int, user_profile: Int): Flow<Result>
+    abstract suspend fun investorProfileRenew(account_id: Int, user_profile: Int): Flow<Result>
     /**
      * A rejected signature is expected as a valid IsValidModelRest value inside Result, not as an
      * Error, whenever the service answers normally.
@@ -73,17 +73,17 @@ abstract class UserProfileRepository : NetworkRepository() {
         userProfileId: Int,
         signature: String,
         update_hb: Boolean
-    ): Flow<Result<IsValidModelRest, Error>>
+    ): Flow<Result>
 
-    abstract suspend fun renewSessionTimeout(): Flow<Result<RenewSessionTimeoutModelRest, Error>>
-    abstract suspend fun getState(): Flow<Result<ArrayList<StateModelRest>, Error>>
-    abstract suspend fun getCity(state_id: Int): Flow<Result<ArrayList<CityModelRest>, Error>>
+    abstract suspend fun renewSessionTimeout(): Flow<Result>
+    abstract suspend fun getState(): Flow<Result>
+    abstract suspend fun getCity(state_id: Int): Flow<Result>
     abstract suspend fun postUserProfileNewFields(
         userProfileId: Int,
         birth_location: Int,
         register_state: Int
-    ): Flow<Result<PostUserProfileNewFieldsModelRest, Error>>
-    abstract suspend fun getUserAccountParams(user_account: Int): Flow<Result<UserAccountParam, Error>>
+    ): Flow<Result>
+    abstract suspend fun getUserAccountParams(user_account: Int): Flow<Result>
     /**
      * isActive is textual. The virtual-account methods below share this String form, except
      * putUserVirtualAccount.
@@ -92,13 +92,13 @@ abstract class UserProfileRepository : NetworkRepository() {
         account_id: Int,
         user_profile: Int,
         isActive: String
-    ): Flow<Result<ArrayList<UserBankAccount>, Error>>
-    abstract suspend fun getUserVirtualAccountRX(isActive: String): Flow<Result<ArrayList<UserVirtualAccount>, Error>>
+    ): Flow<Result>
+    abstract suspend fun getUserVirtualAccountRX(isActive: String): Flow<Result>
 
     abstract suspend fun getUserVirtualAccountRXByUserProfileAndUserAccount(
         user_account: Int,
         isActive: String
-    ): Flow<Result<ArrayList<UserVirtualAccount>, Error>>
+    ): Flow<Result>
 
     /**
      * is_active is a String on create but a Boolean on update, the same as in the data source.
@@ -111,7 +111,7 @@ abstract class UserProfileRepository : NetworkRepository() {
         user_account: Int,
         owner: Int,
         is_active: String,
-    ): Flow<Result<UserVirtualAccount, Error>>
+    ): Flow<Result>
 
     abstract suspend fun putUserVirtualAccount(
         id: Int,
@@ -121,7 +121,7 @@ abstract class UserProfileRepository : NetworkRepository() {
         user_account: Int,
         owner: Int,
         is_active: Boolean,
-    ): Flow<Result<UserVirtualAccount, Error>>
+    ): Flow<Result>
 
     /**
      * user_virtual_account is nullable, so a balance can be requested without naming a virtual
@@ -132,16 +132,16 @@ abstract class UserProfileRepository : NetworkRepository() {
         user_profile: Int,
         reference_date: String,
         user_virtual_account: Int?
-    ): Flow<Result<UnifiedBalance, Error>>
-    abstract suspend fun getApprovalPending(account_id: Int, user_profile: Int): Flow<Result<ArrayList<ApprovalPendingModelRest>, Error>>
+    ): Flow<Result>
+    abstract suspend fun getApprovalPending(account_id: Int, user_profile: Int): Flow<Result>
     /**
      * Reading reregistration and submitting no changes return the same model type.
      * setReregistrationSetNoChanges also requires a signature.
      */
-    abstract suspend fun getReregistration (account_id: Int, userProfile: Int): Flow<Result<ReregistrationModelRest, Error>>
-    abstract suspend fun setReregistrationSetNoChanges(account_id: Int, signature: String, userProfile: Int): Flow<Result<ReregistrationModelRest, Error>>
-    abstract suspend fun getConstants(): Flow<Result<BondConstantsModelRest, Error>>
-    abstract suspend fun getQualifiedInvestorTerm(): Flow<Result<QualifiedInvestorTerm, Error>>
+    abstract suspend fun getReregistration (account_id: Int, userProfile: Int): Flow<Result>
+    abstract suspend fun setReregistrationSetNoChanges(account_id: Int, signature: String, userProfile: Int): Flow<Result>
+    abstract suspend fun getConstants(): Flow<Result>
+    abstract suspend fun getQualifiedInvestorTerm(): Flow<Result>
     /**
      * user_profile may be null, unlike most profile-scoped methods here. account_id, product_name
      * and signature are required.
@@ -151,5 +151,5 @@ abstract class UserProfileRepository : NetworkRepository() {
         product_name: String,
         user_profile: Int?,
         signature: String
-    ): Flow<Result<UserProfileQualifiedTermModelRest, Error>>
+    ): Flow<Result>
 }

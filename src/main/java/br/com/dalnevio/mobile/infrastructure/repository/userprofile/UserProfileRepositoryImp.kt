@@ -58,7 +58,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
 
     override suspend fun checkSignature(
         userProfileId: Int,
-        signature: String?,
+        signature: String,
         update_hb: Boolean
     ): Flow<Result> {
         // signature may be null and is forwarded as is; update_hb is passed through without
@@ -71,25 +71,25 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
     }
 
     override suspend fun postUserVirtualAccount(
-        nickname: String?,
+        nickname: String,
         avatar: Int,
         is_default_account: Boolean,
         user_account: Int,
         owner: Int,
-        is_active: String?
+        is_active: String
     ): Flow<Result> {
         // is_active is a String? here, while putUserVirtualAccount takes a Boolean for the same
         // field; each is forwarded in the type its data source method expects.
         return flowFromNetworkResponse(userProfileDataSource?.postUserVirtualAccount(nickname, avatar, is_default_account, user_account, owner, is_active))
     }
 
-    override suspend fun getUserVirtualAccountRX(isActive: String?): Flow<Result> {
+    override suspend fun getUserVirtualAccountRX(isActive: String): Flow<Result> {
         return flowFromNetworkResponse(userProfileDataSource?.getUserVirtualAccountRX(isActive))
     }
 
     override suspend fun getUserVirtualAccountRXByUserProfileAndUserAccount(
         user_account: Int,
-        isActive: String?
+        isActive: String
     ): Flow<Result> {
         return flowFromNetworkResponse(
             userProfileDataSource?.getUserVirtualAccountRXByUserProfileAndUserAccount(
@@ -100,7 +100,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
 
     override suspend fun putUserVirtualAccount(
         id: Int,
-        nickname: String?,
+        nickname: String,
         avatar: Int,
         is_default_account: Boolean,
         user_account: Int,
@@ -131,7 +131,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
     override suspend fun getUnifiedBalanceRX(
         account_id: Int,
         user_profile: Int,
-        reference_date: String?,
+        reference_date: String,
         user_virtual_account: Int?
     ): Flow<Result> {
         // user_virtual_account and reference_date are nullable and forwarded unchanged, so null
@@ -170,7 +170,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
     override suspend fun getuserBankAccount(
         account_id: Int,
         user_profile: Int,
-        isActive: String?
+        isActive: String
     ): Flow<Result> {
         return flowFromNetworkResponse(userProfileDataSource?.getuserBankAccount(account_id, user_profile, isActive))
     }
@@ -204,9 +204,9 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
 
     override suspend fun qualifiedInvestorTermAcceptance(
         account_id: Int,
-        product_name: String?,
+        product_name: String,
         user_profile: Int?,
-        signature: String?
+        signature: String
     ): Flow<Result> {
         // user_profile and signature are nullable and forwarded in this order after account_id and
         // product_name.
@@ -221,7 +221,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
 
     override suspend fun setReregistrationSetNoChanges(
         account_id: Int,
-        signature: String?,
+        signature: String,
         userProfile: Int
     ): Flow<Result> {
         // Parameter order is account_id, signature, userProfile, unlike getReregistration where
