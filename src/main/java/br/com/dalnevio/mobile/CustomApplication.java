@@ -325,6 +325,11 @@ public class    CustomApplication extends Application implements Application.Act
         this.account_id = account_id;
     }
 
+    // Added: the getter that makes `accountId` a property for Kotlin callers.
+    public int getAccountId() {
+        return account_id;
+    }
+
     /**
      * Builds a new client on each call. The context passed in is the one used for logoff and
      * session control from the interceptor.

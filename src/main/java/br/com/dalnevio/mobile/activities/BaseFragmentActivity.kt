@@ -65,8 +65,8 @@ abstract class BaseFragmentActivity : BaseActivity() {
         return true
     }
 
-    fun changeFragment(fragment: Fragment, addToBackstack: Boolean = true): Boolean {
-        return changeFragment(fragment, getDefaultContainerId(), addToBackstack)
+    fun changeFragment(fragment: Fragment, addToBackStack: Boolean = true): Boolean {
+        return changeFragment(fragment, getDefaultContainerId(), addToBackStack)
     }
 
     fun closeFragment(fragment: Fragment): Boolean {

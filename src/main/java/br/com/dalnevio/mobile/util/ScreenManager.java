@@ -159,13 +159,16 @@ public class ScreenManager {
         }
     }
 
-    public static void openNativeApplicationConfig(Activity activity) {
-        if (activity == null) {
+    public static void openNativeApplicationConfig(Context context) {
+        if (context == null) {
             return;
         }
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.fromParts("package", activity.getPackageName(), null));
-        activity.startActivity(intent);
+                Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     // endregion

@@ -7,6 +7,9 @@ import java.io.Serializable;
  */
 public class ClientRegisterConstantsModelRest implements Serializable {
     public InvestorProfileHtmlTexts INVESTOR_PROFILE_HTML_TEXTS;
+    /** Format strings of the home modals for a profile about to expire and an expired one. */
+    public String INVESTOR_PROFILE_ABOUT_TO_EXPIRE_MODAL_HTML_TEXT;
+    public String INVESTOR_PROFILE_EXPIRED_MODAL_HTML_TEXT;
 
     /**
      * HTML description of each investor profile.

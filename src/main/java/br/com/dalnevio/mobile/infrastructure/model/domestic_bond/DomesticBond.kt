@@ -60,5 +60,18 @@ data class DomesticBond(
 
 ): Serializable {
 
+    // Added: the getter-call form DomesticBondListAdapter uses (JVM names kept apart from the
+    // property getters).
+    @JvmName("nameValue")
+    fun getName(): String? = name
+
+    @JvmName("dateExpirationValue")
+    fun getDateExpiration(): String? = dateExpiration
+
+    @JvmName("valueBuyValue")
+    fun getValueBuy(): String? = valueBuy
+
+    @JvmName("profitabilityValue")
+    fun getProfitability(): String? = profitability
 
 }
