@@ -53,6 +53,7 @@ abstract class BasePresenter<TView : BaseContract.View, out TInteractor : BaseCo
     @JvmName("interactorValue")
     protected fun getInteractor(): TInteractor = interactor
 
+    @JvmName("cacheWrapperValue")
     protected fun getCache(): CacheWrapper = CacheWrapper()
 
     /**
