@@ -17,11 +17,16 @@ public final class FragmentOngoingOperationEmptyListBinding implements ViewBindi
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.TextView tvEmptyListText;
+  public final android.widget.LinearLayout emptyList;
 
-  private FragmentOngoingOperationEmptyListBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView tvEmptyListText) {
+  @NonNull
+  public final android.widget.TextView emptyListText;
+
+  private FragmentOngoingOperationEmptyListBinding(@NonNull android.widget.LinearLayout rootView,
+      @NonNull android.widget.LinearLayout emptyList, @NonNull android.widget.TextView emptyListText) {
     this.rootView = rootView;
-    this.tvEmptyListText = tvEmptyListText;
+    this.emptyList = emptyList;
+    this.emptyListText = emptyListText;
   }
 
   @Override
@@ -49,13 +54,16 @@ public final class FragmentOngoingOperationEmptyListBinding implements ViewBindi
   public static FragmentOngoingOperationEmptyListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tv_empty_list_text;
-      android.widget.TextView tvEmptyListText = ViewBindings.findChildViewById(rootView, id);
-      if (tvEmptyListText == null) {
+      android.widget.LinearLayout emptyList = (android.widget.LinearLayout) rootView;
+
+      id = R.id.empty_list_text;
+      android.widget.TextView emptyListText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyListText == null) {
         break missingId;
       }
 
-      return new FragmentOngoingOperationEmptyListBinding((android.widget.LinearLayout) rootView, tvEmptyListText);
+      return new FragmentOngoingOperationEmptyListBinding((android.widget.LinearLayout) rootView,
+          emptyList, emptyListText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

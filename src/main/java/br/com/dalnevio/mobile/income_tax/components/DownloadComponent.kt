@@ -78,7 +78,7 @@ class DownloadComponent @JvmOverloads constructor(
      * bar's range.
      */
     fun setProgress(progress: Int) {
-        mBinding.circularProgressBar.progress = progress
+        mBinding.circularProgressBar.progress = progress.toFloat()
     }
 
     interface OnClickItem {

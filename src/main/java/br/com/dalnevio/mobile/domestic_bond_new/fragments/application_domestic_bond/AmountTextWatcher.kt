@@ -20,10 +20,10 @@ class AmountTextWatcher(
         if (current != newText) {
             val textCleaned = UtilDomesticBond.processDecimalValue(
                 text = newText,
-                previousText = current,
+                oldText = current,
                 start = start,
                 before = before,
-                numberDecimalDigits = 2,
+                precision = 2,
                 count = count
             )
             // Keep the amount between 0 and 1,000,000

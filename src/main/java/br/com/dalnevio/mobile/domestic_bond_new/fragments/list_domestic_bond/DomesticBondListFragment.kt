@@ -249,11 +249,11 @@ class DomesticBondListFragment : BaseFragmentView<FragmentDirectTreasureListBind
     private fun exceededTimeDialog(){
             // The screen is replaced without a back-stack entry, so Back does not return to the
             // list.
-            getFragmentActivity()?.changeFragment(DomesticBondExeceededTimeFragment(), addToBackStack = false)
+            getFragmentActivity()?.changeFragment(DomesticBondExeceededTimeFragment(), addToBackstack = false)
     }
 
     private  fun suspendedUserDialog(){
-         getFragmentActivity()?.changeFragment(DomesticBondSuspendedUserFragment(), addToBackStack = false)
+         getFragmentActivity()?.changeFragment(DomesticBondSuspendedUserFragment(), addToBackstack = false)
     }
 
 
@@ -292,12 +292,12 @@ class DomesticBondListFragment : BaseFragmentView<FragmentDirectTreasureListBind
                     result.hasRegisterApprovedWithMissingFields == false &&
                     result.hasRegisterApprovedMissingProfessionalFields == false) ->{
                     getFragmentActivity()?.changeFragment(
-                        DomesticBondCadastralPendingFragment(), addToBackStack = false)
+                        DomesticBondCadastralPendingFragment(), addToBackstack = false)
             }
             userProfile?.investor_profile == null -> {
                 getFragmentActivity()?.changeFragment(
                     DomesticBondProfileAlertFragment(),
-                    addToBackStack = false)
+                    addToBackstack = false)
             }
             // A null term text means there is nothing left to accept, so the list loads directly.
             term.termText == null -> {
@@ -306,7 +306,7 @@ class DomesticBondListFragment : BaseFragmentView<FragmentDirectTreasureListBind
             else -> {
                 getFragmentActivity()?.changeFragment(
                     DomesticBondTermFragment.newInstance(term),
-                    addToBackStack = false)
+                    addToBackstack = false)
             }
         }
     }

@@ -172,7 +172,7 @@ class OnGoingOperationsListFragment : BaseFragmentView<ActivityOnGoingOperations
             // missing adapter makes the cast throw, which is caught, so the append then starts
             // from an empty list.
             if (add) listCurrent =
-                (binding?.ongoingOperationList?.getAdapter() as OnGoingOperationListAdapter).list
+                (binding?.ongoingOperationList?.getAdapter() as OnGoingOperationListAdapter).getList()
         } catch (e: Throwable) {
             // no adapter yet: start from an empty list
         }
