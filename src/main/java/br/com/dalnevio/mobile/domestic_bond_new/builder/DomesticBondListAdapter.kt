@@ -100,8 +100,8 @@ class DomesticBondListAdapter constructor(
             this.mBinding.itemDirectValue.text = context.getString(R.string.currency_flout,
                 UtilDomesticBond.minimumValue(buyValue.toDouble())
             )
-            this.mBinding.itemDirectProfitabilitySc.text = UtilDomesticBond.formatProfitability(
-                item.profitability.toString())
+            this.mBinding.itemDirectProfitabilitySc.setText(UtilDomesticBond.formatProfitability(
+                item.profitability.toString()))
             this.mBinding.imageBuy.visibility = buy
             this.mBinding.itemDirectApplication.visibility = buy
             this.mBinding.imageBuy.setColorFilter(
