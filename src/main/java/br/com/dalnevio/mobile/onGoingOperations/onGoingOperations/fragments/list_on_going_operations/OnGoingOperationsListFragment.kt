@@ -50,7 +50,7 @@ class OnGoingOperationsListFragment : BaseFragmentView<ActivityOnGoingOperations
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getPresenter().onViewCreated(this)
+        presenter.onViewCreated(this)
     }
 
     override fun onCreateViewBinding(
@@ -150,7 +150,7 @@ class OnGoingOperationsListFragment : BaseFragmentView<ActivityOnGoingOperations
 
         // The domestic bond request goes out on every main-list success, so each reload asks for
         // the treasury rows again. A missing profile sends user id 0.
-        getPresenter().getOnGoingOperationsDomesticBond(
+        presenter.getOnGoingOperationsDomesticBond(
             CustomApplication.getInstance().account_id,
             user_profile?.id ?: 0
         )
@@ -285,7 +285,7 @@ class OnGoingOperationsListFragment : BaseFragmentView<ActivityOnGoingOperations
 
                 // Each spinner selection reloads the list for the chosen sub-account, in addition
                 // to the load made on resume.
-                getPresenter().getOnGoingOperations(
+                presenter.getOnGoingOperations(
                     CustomApplication.getInstance().account_id,
                     user_profile?.id ?: 0,
                     mUserVirtualAccount?.id
@@ -299,7 +299,7 @@ class OnGoingOperationsListFragment : BaseFragmentView<ActivityOnGoingOperations
     }
 
     private fun getOnGoingOperations() {
-        getPresenter().getOnGoingOperations(
+        presenter.getOnGoingOperations(
             CustomApplication.getInstance().account_id,
             user_profile?.id ?: 0,
             mUserVirtualAccount?.id
