@@ -92,16 +92,16 @@ class DomesticBondListAdapter constructor(
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; a fresh params object is
             // assigned on every bind.
             val params = LinearLayout.LayoutParams(-1, -2)
-            val dateExpiration = item.dateExpiration
-            val valueBuy = item.valueBuy
+            val dateExpiration = item.getDateExpiration()
+            val valueBuy = item.getValueBuy()
             val buyValue = valueBuy ?: "0.0"
-            this.mBinding.itemDirectTitle.text = item.name
+            this.mBinding.itemDirectTitle.text = item.getName()
             this.mBinding.itemDirectApplication.setTextColor(primaryColor)
             this.mBinding.itemDirectValue.text = context.getString(R.string.currency_flout,
                 UtilDomesticBond.minimumValue(buyValue.toDouble())
             )
             this.mBinding.itemDirectProfitabilitySc.setText(UtilDomesticBond.formatProfitability(
-                item.profitability.toString()))
+                item.getProfitability().toString()))
             this.mBinding.imageBuy.visibility = buy
             this.mBinding.itemDirectApplication.visibility = buy
             this.mBinding.imageBuy.setColorFilter(

@@ -249,11 +249,11 @@ class DomesticBondListFragment : BaseFragmentView<FragmentDirectTreasureListBind
     private fun exceededTimeDialog(){
             // The screen is replaced without a back-stack entry, so Back does not return to the
             // list.
-            getFragmentActivity()?.changeFragment(DomesticBondExeceededTimeFragment(), addToBackstack = false)
+            getFragmentActivity()?.changeFragment(DomesticBondExeceededTimeFragment(), addToBackStack = false)
     }
 
     private  fun suspendedUserDialog(){
-         getFragmentActivity()?.changeFragment(DomesticBondSuspendedUserFragment(), addToBackstack = false)
+         getFragmentActivity()?.changeFragment(DomesticBondSuspendedUserFragment(), addToBackStack = false)
     }
 
 
@@ -292,12 +292,12 @@ class DomesticBondListFragment : BaseFragmentView<FragmentDirectTreasureListBind
                     result.hasRegisterApprovedWithMissingFields == false &&
                     result.hasRegisterApprovedMissingProfessionalFields == false) ->{
                     getFragmentActivity()?.changeFragment(
-                        DomesticBondCadastralPendingFragment(), addToBackstack = false)
+                        DomesticBondCadastralPendingFragment(), addToBackStack = false)
             }
             userProfile?.investor_profile == null -> {
                 getFragmentActivity()?.changeFragment(
                     DomesticBondProfileAlertFragment(),
-                    addToBackstack = false)
+                    addToBackStack = false)
             }
             // A null term text means there is nothing left to accept, so the list loads directly.
             term.termText == null -> {
@@ -306,7 +306,7 @@ class DomesticBondListFragment : BaseFragmentView<FragmentDirectTreasureListBind
             else -> {
                 getFragmentActivity()?.changeFragment(
                     DomesticBondTermFragment.newInstance(term),
-                    addToBackstack = false)
+                    addToBackStack = false)
             }
         }
     }
