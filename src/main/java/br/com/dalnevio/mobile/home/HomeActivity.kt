@@ -921,7 +921,7 @@ class HomeActivity : BaseActivity(), InvestorProfileContract.View {
         // matched exactly and case-sensitively.
         for(i in 0 until navigationView?.menu?.size()!!) {
 
-            if(navigationView?.menu?.getItem(i)?.title.equals(title))
+            if(navigationView?.menu?.getItem(i)?.title?.equals(title) == true)
                 return navigationView?.menu?.getItem(i)?.itemId
         }
 

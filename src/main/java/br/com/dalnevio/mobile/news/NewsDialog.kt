@@ -116,7 +116,7 @@ class NewsDialog(
 
     private fun configureTag() {
         val primaryColor = ColorHelper.getColorPrimary(this.mBinding.newsTag.context)
-        val tag: String = getTag(this.mNewsItemModel.type)
+        val tag: String = getTag(this.mNewsItemModel.type ?: "")
         val model = FontStyleModel(sizeTextDP = 16f)
         this.mBinding.newsTag.setBackgroundColor(primaryColor)
         setTextOrHide(this.mBinding.newsTagText, model, tag)

@@ -13,6 +13,7 @@ interface PermissionAndAccessContract {
          * The status is compared against "accepted" to decide the checkbox state.
          */
         fun onResult(status: String)
+        fun onDestroy()
     }
     interface Presenter: BaseContract.Presenter{
         fun getPermission(token: String, accountId:Int?)

@@ -48,9 +48,9 @@ class PermissionAndAccessFragment: BaseFragmentView<PermissionAndAccessFragmentB
         // The presenter must exist before the binding is built, since the checkbox listener calls
         // it.
         presenter = PermissionAndAccessPresenter(
-            viewModelScope = lifecycleScope,
-            irPermissionUseCase = ProviderIRPermission.provideIRPermissionUseCase(requireContext()),
-            view = this,
+            lifecycleCoroutineScope = lifecycleScope,
+            useCase = ProviderIRPermission.provideIRPermissionUseCase(requireContext()),
+            mView = this,
         )
 
         val viewBinding = PermissionAndAccessFragmentBinding.inflate(inflater, container, false)
@@ -84,7 +84,7 @@ class PermissionAndAccessFragment: BaseFragmentView<PermissionAndAccessFragmentB
 
     override fun onResult(status: String) {
         // Any status other than "accepted" leaves the box unchecked.
-        binding?.checkbox?.isChecked = status == "accepted"
+        binding?.checkbox?.setChecked(status == "accepted")
     }
 
     /**
@@ -117,7 +117,7 @@ class PermissionAndAccessFragment: BaseFragmentView<PermissionAndAccessFragmentB
             // binding is gone.
             presenter.setPermission(
                 token,
-                isGetRequest.isCheckedToString(binding?.checkbox?.isChecked ?: false, accountId)
+                isGetRequest.isCheckedToString(binding?.checkbox?.isChecked() ?: false, accountId)
             )
         }
     }

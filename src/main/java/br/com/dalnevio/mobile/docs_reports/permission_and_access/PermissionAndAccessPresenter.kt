@@ -26,7 +26,7 @@ class PermissionAndAccessPresenter(
            lifecycleCoroutineScope?.launch {
                 useCase?.getPermission(token, accountId)?.collect {
                     when (it) {
-                        is NetworkRepository.Result.Success -> mView?.onResult((it.result as IRPermissionResponse).status)
+                        is NetworkRepository.Result.Success<*> -> mView?.onResult((it.result as IRPermissionResponse).status ?: "")
                         else -> mView?.onError(true)
                     }
                     // If the flow completes without emitting, hideLoader never runs and the loader
@@ -41,7 +41,7 @@ class PermissionAndAccessPresenter(
         lifecycleCoroutineScope?.launch {
             useCase?.setPermission(token, status)?.collect {
                 when (it) {
-                    is NetworkRepository.Result.Success -> mView?.onResult((it.result as IRPermissionResponse).status)
+                    is NetworkRepository.Result.Success<*> -> mView?.onResult((it.result as IRPermissionResponse).status ?: "")
                     else -> mView?.onError(false)
                 }
                 mView?.hideLoader()

@@ -28,7 +28,7 @@ class PaymentActivity : BaseFragmentActivity(), PaymentContract.View, IPixPaymen
 		mPresenter = PaymentPresenter(PaymentInteractor())
 	}
 
-	override val defaultContainerId: Int = R.id.pix_payment
+	override fun getDefaultContainerId(): Int = R.id.pix_payment
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -69,7 +69,7 @@ class PaymentActivity : BaseFragmentActivity(), PaymentContract.View, IPixPaymen
 	/**
 	 * The status bar is recoloured together with the toolbar so both keep the same colour.
 	 */
-	override fun setActionBarColor(color: Int) = mBinding?.toolbarDefault?.toolbar?.let {
+	override fun setActionBarColor(color: Int): Unit = mBinding?.toolbarDefault?.toolbar?.let<androidx.appcompat.widget.Toolbar, Unit> {
 		it.setBackgroundColor(color)
 		ColorHelper.changeStatusBarColor(this@PaymentActivity, color)
 	} ?: Unit

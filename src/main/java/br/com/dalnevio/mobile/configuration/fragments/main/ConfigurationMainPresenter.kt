@@ -254,7 +254,7 @@ class ConfigurationMainPresenter(scheduler: BaseScheduler, interactor: Configura
                 }, handleDefaultRequestError)
     }
 
-    override fun buildConfigurations(configurationBuilder: ConfigurationBuilder): RecyclerView.Adapter<out RecyclerView.ViewHolder>? {
+    override fun buildConfigurations(configurationBuilder: ConfigurationBuilder): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
         configurationBuilder.addSwitch(R.string.config_push_notification, isPushNotificationAllowed(), onPushNotificationConfigChanged)
 
         configurationBuilder.context?.let { context ->

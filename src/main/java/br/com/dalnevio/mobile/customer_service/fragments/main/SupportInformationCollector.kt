@@ -13,7 +13,7 @@ internal class SupportInformationCollector(private val presenter: CustomerServic
 
     override suspend fun emit(value: NetworkRepository.Result) {
         when (value) {
-            is NetworkRepository.Result.Success -> {
+            is NetworkRepository.Result.Success<*> -> {
                 // The cast fails with an exception if the success payload is not
                 // SupportInformation.
                 presenter.mSupportInformation = value.result as SupportInformation

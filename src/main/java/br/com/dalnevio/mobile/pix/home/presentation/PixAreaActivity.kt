@@ -99,7 +99,7 @@ class PixAreaActivity : BaseActivity(),
         this.brCode = brCode
         val qrCodeBitmap = BrCodeImageGenerator.getQrCodeBitmap(
             BrCode(
-                brCode = brCode,
+                content = brCode,
             )
         )
         // Set as the background, so the bitmap is stretched to the view's bounds.

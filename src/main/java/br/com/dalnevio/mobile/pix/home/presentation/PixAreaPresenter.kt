@@ -30,7 +30,7 @@ class PixAreaPresenter constructor(
                         // ClassCastException.
                         val result: BrCodeDataResponse = it.result as BrCodeDataResponse
                         view?.setupBrCodeDepositData(
-                            result.brcode
+                            result.brcode ?: ""
                         )
                     }
                     else -> {

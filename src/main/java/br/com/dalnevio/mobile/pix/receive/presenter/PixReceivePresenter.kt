@@ -19,11 +19,11 @@ class PixReceivePresenter(val mView: PixReceiveContract.View, private val mBrCod
         // hideLoading.
         mBrCodeDepositUseCase.getBrCodeData(token, brCodeRequest)?.collect {
             when (it) {
-                is BrCodeDepositRepository.Result.Success -> {
+                is BrCodeDepositRepository.Result.Success<*> -> {
                     // A Success here must carry a BrCodeDataResponse. Any other payload throws
                     // ClassCastException.
                     val result = it.result as BrCodeDataResponse
-                    mView.goToPixReceiveStep3(result.brcode)
+                    mView.goToPixReceiveStep3(result.brcode ?: "")
                 }
                 else -> {
                     mView.error()

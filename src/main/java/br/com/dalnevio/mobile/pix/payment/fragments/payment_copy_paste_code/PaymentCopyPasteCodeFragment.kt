@@ -64,7 +64,7 @@ class PaymentCopyPasteCodeFragment : BasePixPaymentFragment<FragmentPixPaymentCo
         // The dialog is built before the view is inflated so onDesignSystemConfig can show it
         // right away.
         mQRCodeDialog = QRCodeDialog().createDialogQR(requireContext(), getString(R.string.str_pix_copy_and_paste),
-                                                      getString(R.string.str_pix_ready_qr_code), qrCodeOnClickListener = this)
+                                                      getString(R.string.str_pix_ready_qr_code), qRCodeOnClickListener = this)
 
         // Resets shared component state left by an earlier payment screen.
         ORCurrencyComponent.value.value = "R$ 0,00"
