@@ -19,9 +19,14 @@ public final class ToolbarDefaultBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  private ToolbarDefaultBinding(@NonNull com.google.android.material.appbar.AppBarLayout rootView, @NonNull androidx.appcompat.widget.Toolbar toolbar) {
+  @NonNull
+  public final android.widget.TextView toolbarTitle;
+
+  private ToolbarDefaultBinding(@NonNull com.google.android.material.appbar.AppBarLayout rootView, @NonNull androidx.appcompat.widget.Toolbar toolbar,
+      @NonNull android.widget.TextView toolbarTitle) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
   }
 
   @Override
@@ -55,7 +60,13 @@ public final class ToolbarDefaultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToolbarDefaultBinding((com.google.android.material.appbar.AppBarLayout) rootView, toolbar);
+      id = R.id.toolbarTitle;
+      android.widget.TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      return new ToolbarDefaultBinding((com.google.android.material.appbar.AppBarLayout) rootView, toolbar, toolbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,13 @@ public final class ViewToolbarBinding implements ViewBinding {
   @NonNull
   private final androidx.appcompat.widget.Toolbar rootView;
 
-  private ViewToolbarBinding(@NonNull androidx.appcompat.widget.Toolbar rootView) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  private ViewToolbarBinding(@NonNull androidx.appcompat.widget.Toolbar rootView,
+      @NonNull androidx.appcompat.widget.Toolbar toolbar) {
     this.rootView = rootView;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -46,6 +51,8 @@ public final class ViewToolbarBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ViewToolbarBinding((androidx.appcompat.widget.Toolbar) rootView);
+    androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) rootView;
+
+    return new ViewToolbarBinding((androidx.appcompat.widget.Toolbar) rootView, toolbar);
   }
 }
