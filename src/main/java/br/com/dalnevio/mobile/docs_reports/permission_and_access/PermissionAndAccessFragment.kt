@@ -22,7 +22,8 @@ import br.com.dalnevio.mobile.util.GAHelper
 import br.com.dalnevio.mobile.util.Prefs
 
 class PermissionAndAccessFragment: BaseFragmentView<PermissionAndAccessFragmentBinding, PermissionAndAccessContract.Presenter>(), PermissionAndAccessContract.View {
-    override lateinit var presenter: PermissionAndAccessContract.Presenter
+    private lateinit var presenter: PermissionAndAccessContract.Presenter
+    override fun getPresenter(): PermissionAndAccessContract.Presenter = presenter
     /**
      * Both values are read once when the fragment is constructed, not refreshed if the session
      * changes.
@@ -84,7 +85,7 @@ class PermissionAndAccessFragment: BaseFragmentView<PermissionAndAccessFragmentB
 
     override fun onResult(status: String) {
         // Any status other than "accepted" leaves the box unchecked.
-        binding?.checkbox?.setChecked(status == "accepted")
+        binding?.checkbox?.isChecked = status == "accepted"
     }
 
     /**
@@ -117,7 +118,7 @@ class PermissionAndAccessFragment: BaseFragmentView<PermissionAndAccessFragmentB
             // binding is gone.
             presenter.setPermission(
                 token,
-                isGetRequest.isCheckedToString(binding?.checkbox?.isChecked() ?: false, accountId)
+                isGetRequest.isCheckedToString(binding?.checkbox?.isChecked ?: false, accountId)
             )
         }
     }
