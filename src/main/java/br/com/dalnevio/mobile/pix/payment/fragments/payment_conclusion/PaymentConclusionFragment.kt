@@ -44,7 +44,7 @@ class PaymentConclusionFragment : BasePixPaymentFragment<FragmentPixPaymentConcl
             fragmentActivity?.let {
                 // Replaces this screen without adding it to the back stack, so back does not
                 // return to the conclusion.
-                it.changeFragment(PaymentCopyPasteCodeFragment(), addToBackStack = false)
+                it.changeFragment(PaymentCopyPasteCodeFragment(), false)
             }
         }
 
