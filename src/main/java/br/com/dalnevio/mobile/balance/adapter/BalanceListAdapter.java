@@ -19,7 +19,7 @@ import br.com.dalnevio.mobile.util.Helper;
 public class BalanceListAdapter extends RecyclerView.Adapter<BalanceListAdapter.ViewHolder> {
 
     private final Context context;
-    private final List<BalanceContract.BalanceModelRestItemBase> items;
+    private List<BalanceContract.BalanceModelRestItemBase> items;
 
     public BalanceListAdapter(Context context, List<BalanceContract.BalanceModelRestItemBase> items) {
         this.context = context;
@@ -49,6 +49,12 @@ public class BalanceListAdapter extends RecyclerView.Adapter<BalanceListAdapter.
         } else {
             holder.legendas.setVisibility(android.view.View.GONE);
         }
+    }
+
+    /** Empties the list shown (e.g. after an out-of-range date), leaving the caller's list as it is. */
+    public void clearList() {
+        items = java.util.Collections.emptyList();
+        notifyDataSetChanged();
     }
 
     @Override

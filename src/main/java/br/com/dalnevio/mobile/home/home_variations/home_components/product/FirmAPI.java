@@ -27,7 +27,7 @@ public class FirmAPI {
      */
     public interface FirmAPIService {
         @GET("firm")
-        Observable<List<FirmInviteModelRest>> getFirm();
+        Observable<java.util.ArrayList<FirmInviteModelRest>> getFirm();
 
         @GET("firm/me")
         @Deprecated
