@@ -22,7 +22,8 @@ import br.com.dalnevio.mobile.util.GAHelper
 import br.com.dalnevio.mobile.util.Prefs
 
 class PermissionAndAccessFragment: BaseFragmentView<PermissionAndAccessFragmentBinding, PermissionAndAccessContract.Presenter>(), PermissionAndAccessContract.View {
-    override lateinit var presenter: PermissionAndAccessContract.Presenter
+    private lateinit var presenter: PermissionAndAccessContract.Presenter
+    override fun getPresenter(): PermissionAndAccessContract.Presenter = presenter
     /**
      * Both values are read once when the fragment is constructed, not refreshed if the session
      * changes.
@@ -48,9 +49,9 @@ class PermissionAndAccessFragment: BaseFragmentView<PermissionAndAccessFragmentB
         // The presenter must exist before the binding is built, since the checkbox listener calls
         // it.
         presenter = PermissionAndAccessPresenter(
-            viewModelScope = lifecycleScope,
-            irPermissionUseCase = ProviderIRPermission.provideIRPermissionUseCase(requireContext()),
-            view = this,
+            lifecycleCoroutineScope = lifecycleScope,
+            useCase = ProviderIRPermission.provideIRPermissionUseCase(requireContext()),
+            mView = this,
         )
 
         val viewBinding = PermissionAndAccessFragmentBinding.inflate(inflater, container, false)
