@@ -420,4 +420,131 @@ object AlertDSHelper {
                 onClickListener?.invoke()
             }
     }
+
+    /**
+     * Added: the named form of the domestic bond screens. buttonPositive/listener are the primary
+     * button (an empty label hides it), button/buttonNegative the secondary one, drawableToTop the
+     * image; without showCloseButton the return arrow is hidden.
+     */
+    @Deprecated(message = "Use Design system")
+    fun createErrorGeneric(
+        context: Context,
+        message: CharSequence,
+        drawableToTop: Int,
+        title: CharSequence? = null,
+        buttonPositive: CharSequence = "",
+        listener: View.OnClickListener? = null,
+        button: CharSequence? = null,
+        buttonNegative: View.OnClickListener? = null,
+        cancelListener: DialogInterface.OnCancelListener? = null,
+        showCloseButton: Boolean = false
+    ): Dialog {
+        val dialog = createErrorGeneric(
+            context, message, buttonPositive, title, listener, button, buttonNegative,
+            cancelListener, disableButtonPositive = buttonPositive.isEmpty(), imageResource = drawableToTop
+        )
+        if (!showCloseButton) {
+            dialog.findViewById<View>(R.id.alert_dialog_image_return)?.visibility = View.INVISIBLE
+        }
+        return dialog
+    }
+
+    /** Added: the primary/secondary named form of the term screen. */
+    @Deprecated(message = "Use Design system")
+    fun createErrorGeneric(
+        context: Context,
+        message: CharSequence,
+        primaryListener: View.OnClickListener,
+        primaryText: CharSequence,
+        title: CharSequence? = null,
+        secondaryText: CharSequence? = null,
+        secondaryListener: View.OnClickListener? = null,
+        cancelListener: DialogInterface.OnCancelListener? = null
+    ): Dialog = createErrorGeneric(
+        context, message, primaryText, title, primaryListener, secondaryText, secondaryListener,
+        cancelListener
+    )
+
+    /**
+     * Added: the right/left form of the ongoing operations screen (right is the primary button,
+     * left the secondary one); every argument is given.
+     */
+    @Deprecated(message = "Use Design system")
+    fun createErrorGeneric(
+        context: Context,
+        message: CharSequence,
+        textRight: CharSequence,
+        title: CharSequence?,
+        listenerRight: (View) -> Unit,
+        textLeft: CharSequence?,
+        listenerLeft: (View) -> Unit,
+        cancelListener: DialogInterface.OnCancelListener?
+    ): Dialog = createErrorGeneric(
+        context, message, textRight, title, View.OnClickListener(listenerRight), textLeft,
+        View.OnClickListener(listenerLeft), cancelListener
+    )
+
+    /**
+     * Added: the named form of the purchase screen. listener gets the typed signature,
+     * cancelListener is the "forgot" link, dismissListener the cancel; inputTransformationMethod
+     * masks the field and inputTypeNumber makes it numeric.
+     */
+    @Deprecated(message = "Use Design system")
+    fun createElectronicSignature(
+        context: Context,
+        message: CharSequence,
+        inputTransformationMethod: Boolean,
+        inputTypeNumber: Boolean = false,
+        listener: ((view: View, text: String?) -> Unit)? = null,
+        cancelListener: View.OnClickListener? = null,
+        dismissListener: DialogInterface.OnCancelListener? = null,
+        button: CharSequence? = null,
+        textButtonlink: CharSequence? = null,
+        electronicErrorSignature: Boolean = false
+    ): Dialog {
+        val dialog = createElectronicSignature(
+            context, message, listener?.let { l -> { view: View, text: String -> l(view, text) } },
+            cancelListener, dismissListener, textButtonPositive = button,
+            textButtonNegative = textButtonlink, errorSignature = electronicErrorSignature
+        )
+        val inputType = when {
+            inputTypeNumber && inputTransformationMethod -> InputTypeEnum.NUMBER_PASSWORD
+            inputTypeNumber -> InputTypeEnum.NUMBER
+            inputTransformationMethod -> InputTypeEnum.TEXT_PASSWORD
+            else -> InputTypeEnum.TEXT
+        }
+        // The base form already builds a masked text field.
+        if (inputType != InputTypeEnum.TEXT_PASSWORD) {
+            dialog.findViewById<ORDefaultEditTextComponent>(R.id.electronic_signature_edit_text)
+                ?.setInputType(inputType)
+        }
+        return dialog
+    }
+
+    /**
+     * Added: the form of the term screen. cancelable lets the sheet be dismissed; without
+     * showCancelButton the return arrow is hidden.
+     */
+    @Deprecated(message = "Use Design system")
+    fun createElectronicSignature(
+        context: Context,
+        message: CharSequence,
+        callbackButtonPositive: ((view: View, text: String) -> Unit)?,
+        callbackButtonNegative: View.OnClickListener?,
+        cancelable: Boolean,
+        showCancelButton: Boolean = true,
+        confirmedText: CharSequence? = null,
+        forgotText: CharSequence? = null,
+        errorSignature: Boolean? = false
+    ): Dialog {
+        val dialog = createElectronicSignature(
+            context, message, callbackButtonPositive, callbackButtonNegative,
+            dismissible = cancelable, textButtonPositive = confirmedText,
+            textButtonNegative = forgotText, errorSignature = errorSignature
+        )
+        if (!showCancelButton) {
+            dialog.findViewById<View>(R.id.electronic_signature_image_return)?.visibility = View.INVISIBLE
+        }
+        return dialog
+    }
 }

@@ -35,6 +35,11 @@ open class ORPrimaryButtonComponent @JvmOverloads constructor(
         get() = mainButtonModel
         @JvmName("setButtonModel") set(value) { value?.let { setButton(it) } }
 
+    /** Texto do botão como propriedade (forma `text = ...`); grava por setText. */
+    var text: CharSequence
+        get() = binding.primaryButtonButton.text
+        @JvmName("setTextValue") set(value) { setText(value) }
+
     override fun setButton(mainButtonModel: MainButtonModel) {
         super.setButton(mainButtonModel)
         applyModelStates(mainButtonModel)
