@@ -30,7 +30,7 @@ class StartTest {
 
     @Before fun backend() { StandInBackend.start().reset() }
 
-    @After fun restore() { StandInBackend.reset() }
+    @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 
     private fun launch(): Intent? {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
