@@ -17,7 +17,7 @@ import br.com.dalnevio.mobile.activities.DalnevioPlatformActivity;
 import br.com.dalnevio.mobile.activities.ForgotEletronicSignatureActivity;
 import br.com.dalnevio.mobile.activities.FundDetailsActivity;
 import br.com.dalnevio.mobile.activities.HomeBrokerActivity;
-import br.com.dalnevio.mobile.activities.IncomeTaxActivity;
+import br.com.dalnevio.mobile.income_tax.IncomeTaxActivity;
 import br.com.dalnevio.mobile.activities.InviteWaitingActivity;
 import br.com.dalnevio.mobile.activities.MaintenanceModeActivity;
 import br.com.dalnevio.mobile.activities.OnGoingOperationsCOEActivity;
