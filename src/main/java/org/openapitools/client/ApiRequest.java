@@ -52,7 +52,7 @@ public class ApiRequest<T> extends Request<T> {
     @SuppressWarnings("unchecked")
     protected Response<T> parseNetworkResponse(NetworkResponse response) {
         try {
-            String text = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "UTF-8"));
+            String text = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
             T result;
             if (returnType == String.class) {
                 result = (T) text;

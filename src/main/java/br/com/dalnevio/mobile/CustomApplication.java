@@ -380,9 +380,9 @@ public class    CustomApplication extends Application implements Application.Act
 
                 Response response = chain.proceed(request);
 
-                // A 503 sends the current screen to maintenance mode; the null check skips this
-                // when no BaseActivity has been registered through setCurrentActivity.
-                if (response.code() == 503 && !getClass().getName().contains("MaintenanceModeActivity") && getCurrentActivity() != null) {
+                // A 503 sends the current screen to maintenance mode, unless it is already there;
+                // the null check skips this when no BaseActivity has been registered.
+                if (response.code() == 503 && getCurrentActivity() != null && !getCurrentActivity().getClass().getName().contains("MaintenanceModeActivity")) {
                     getCurrentActivity().gotoMaintenanceMode();
                 }
 

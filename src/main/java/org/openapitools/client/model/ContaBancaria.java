@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Bank account given at registration.
  */
-public class ContaBancaria {
+public class ContaBancaria implements java.io.Serializable {
   @SerializedName("banco")
   private String banco = null;
 

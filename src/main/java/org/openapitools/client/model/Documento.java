@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Identification document given at registration.
  */
-public class Documento {
+public class Documento implements java.io.Serializable {
   @SerializedName("tipoDocumento")
   private String tipoDocumento = null;
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Address given at registration.
  */
-public class Endereco {
+public class Endereco implements java.io.Serializable {
   @SerializedName("cep")
   private String cep = null;
 

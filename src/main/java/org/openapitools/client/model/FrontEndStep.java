@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 /**
  * Registration step where the app left off.
  */
-public class FrontEndStep {
+public class FrontEndStep implements java.io.Serializable {
   @SerializedName("platform")
   private String platform = null;
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Identification data (and password) of the person registering.
  */
-public class LoginSenhaObjeto {
+public class LoginSenhaObjeto implements java.io.Serializable {
   @SerializedName("cpf")
   private String cpf = null;
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Wealth ranges given at registration.
  */
-public class Patrimonio {
+public class Patrimonio implements java.io.Serializable {
   @SerializedName("faixaAplicacoes")
   private String faixaAplicacoes = null;
 

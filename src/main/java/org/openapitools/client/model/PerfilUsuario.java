@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Registration profile of the person registering.
  */
-public class PerfilUsuario {
+public class PerfilUsuario implements java.io.Serializable {
   @SerializedName("login")
   private LoginSenhaObjeto login = null;
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Occupation given at registration.
  */
-public class Profissao {
+public class Profissao implements java.io.Serializable {
   @SerializedName("profissao")
   private String profissao = null;
 

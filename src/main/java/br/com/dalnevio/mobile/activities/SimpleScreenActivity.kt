@@ -3,6 +3,7 @@ package br.com.dalnevio.mobile.activities
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -48,6 +49,15 @@ abstract class SimpleScreenActivity : BaseActivity() {
             })
         }
         details().forEach { line -> column.addView(TextView(this).apply { text = line }) }
+        actions().forEach { (label, action) ->
+            column.addView(Button(this).apply {
+                text = label
+                setOnClickListener { action() }
+            })
+        }
         return ScrollView(this).apply { addView(column) }
     }
+
+    /** The screen's buttons, label and action, below the details. */
+    protected open fun actions(): List<Pair<String, () -> Unit>> = emptyList()
 }

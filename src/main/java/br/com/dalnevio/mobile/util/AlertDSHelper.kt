@@ -373,22 +373,21 @@ object AlertDSHelper {
         callback: AlertHelper.AlertHelperCallback<*>? = null
     ) {
         // Each null id falls back to the same default resource as the CharSequence overload, so
-        // both paths show identical defaults.
+        // both paths show identical defaults; the sheet is shown here.
         showAlertError(
             activity,
             title?.run(activity::getText) ?: activity.getText(R.string.ops),
             description?.run(activity::getText) ?: activity.getText(R.string.error_generic_msg),
             buttonText?.run(activity::getText) ?: activity.getText(R.string.try_again),
             callback
-        )
+        ).show()
     }
 
     @JvmStatic
     fun showAlertError(activity: Activity, description: CharSequence?, callback: AlertHelper.AlertHelperCallback<*>? = null){
         // The typed `description` picks the CharSequence overload. The null title and button text
-        // then fall back to the generic "ops" and "try again" strings. The returned builder is
-        // discarded here.
-        showAlertError(activity, null, description, null, callback)
+        // then fall back to the generic "ops" and "try again" strings. The sheet is shown here.
+        showAlertError(activity, null, description, null, callback).show()
     }
 
     @JvmStatic

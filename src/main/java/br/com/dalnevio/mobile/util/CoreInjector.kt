@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 object CoreInjector {
 
     /**
-     * A null token clears the stored header instead of saving "Bearer null".
+     * A null token clears the stored header instead of saving "null".
      */
     fun setToken(context: Context, token: String?) {
         if (token == null) {
@@ -24,9 +24,8 @@ object CoreInjector {
         // The write is fire-and-forget, so a read right after this call may still see the old
         // value.
         GlobalScope.launch {
-            // Stored already prefixed with "Bearer " so it can be sent as the Authorization header
-            // unchanged.
-            useCase.saveKey("Authorization", "Bearer $token")
+            // Stored bare: the service factory sends it as "Token <token>".
+            useCase.saveKey("Authorization", token)
         }
     }
 

@@ -10,10 +10,8 @@ public class SafetyNetClient {
     SafetyNetClient() {
     }
 
+    /** Any site key the app passes is accepted (the app's key is hidden and not decoded here). */
     public Task<SafetyNetApi.RecaptchaTokenResponse> verifyWithRecaptcha(String siteKey) {
-        if (siteKey == null || siteKey.isEmpty()) {
-            return Tasks.forException(new IllegalArgumentException("site key vazia"));
-        }
         return Tasks.forResult(new SafetyNetApi.RecaptchaTokenResponse("standin-recaptcha-" + UUID.randomUUID()));
     }
 }

@@ -96,7 +96,7 @@ abstract class BaseLoginPresenter<TView : SharedLoginContract.View, TInteractor 
      * so later requests can use them.
      */
     protected fun initUserProfile(token: TokenModelRest) {
-        CustomApplication.getInstance().token = token.token
+        CustomApplication.getInstance().setToken(token.token)
 
         CustomApplication.getInstance().setAccountId(token.accountId)
 
