@@ -132,11 +132,11 @@ class HomeActivity : BaseActivity(), InvestorProfileContract.View {
         setTheme()
         setContentView(R.layout.home_activity)
 
+        //variables (the presenters' setPlatform reads mNavigationView)
+        setVariables()
+
         //init presenters
         initPresenters()
-
-        //variables
-        setVariables()
 
         //configure header
         configureHeaderView()

@@ -20,7 +20,14 @@ import java.lang.reflect.Modifier
 class LayoutBindingsTest {
     @Test fun everyMappedLayoutFillsItsBinding() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppThemePartner)
-        val inflater = LayoutInflater.from(context)
+        // <fragment> tags (the home screens' child fragments) need a fragment host: here they stay empty frames
+        val inflater = LayoutInflater.from(context).cloneInContext(context).apply {
+            factory2 = object : LayoutInflater.Factory2 {
+                override fun onCreateView(parent: View?, name: String, c: android.content.Context, attrs: android.util.AttributeSet) =
+                    if (name == "fragment") FrameLayout(c, attrs) else null
+                override fun onCreateView(name: String, c: android.content.Context, attrs: android.util.AttributeSet) = onCreateView(null, name, c, attrs)
+            }
+        }
         val mapper = DataBinderMapperImpl()
         val problems = mutableListOf<String>()
         var checked = 0

@@ -2,15 +2,20 @@ package br.com.dalnevio.mobile.standin
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 /**
- * Stand-in backend's data: one demo investor (login, profile, accounts), one person whose
- * registration is still in progress, and the startup constants served to the app, as the JSON
- * bodies the endpoints answer with (field names as the app's models read them). All people and
- * numbers are fictitious.
+ * Stand-in backend's data: one demo investor (login, profile, accounts, investor profile), one
+ * person whose registration is still in progress, and the startup constants served to the app, as
+ * the JSON bodies the endpoints answer with (field names as the app's models read them). The
+ * investor's home (balances, calendar, cards, notifications, Pix) is in [DemoHomeData]. All people
+ * and numbers are fictitious.
  *
- * The `var`s are settings a test may change to choose a path through the app; [resetSettings]
- * (called by StandInBackend.reset()) puts them back to their defaults.
+ * The `var`s are settings a test may change to choose a path through the app (here, for the home
+ * too); [resetSettings] (called by StandInBackend.reset()) puts them back to their defaults.
  */
 object DemoData {
     /** The demo investor (fictitious): logs in with the CPF (digits, or masked: the app strips the mask) or the e-mail. */
@@ -56,6 +61,41 @@ object DemoData {
     @JvmStatic var depositBalance: BigDecimal = BigDecimal.ZERO
 
     /**
+     * Whether the investor holds investments: the amounts of GET unified-balance and
+     * financial-balance/total, the ongoing operations, approvals and calendar events
+     * ([DemoHomeData]). null (the default) follows [investorStatus]: 12 (active) holds the position,
+     * so the home shows its Position variant; 11 (new investor, no deposit yet) and the others hold
+     * none (zeros), so 11 gets the NewInvestor variant. false with 12: the NoPosition variant.
+     */
+    @JvmStatic var hasPosition: Boolean? = null
+    /**
+     * has_currency_exchange_permission of the account's features (GET user-account/{id}/params,
+     * which the app attaches to the profile): true adds the Câmbio tab and the drawer's Câmbio entry.
+     */
+    @JvmStatic var currencyExchangePermission = false
+    /**
+     * The investor profile (suitability) and its expiry, for the home's profile prompts; see
+     * [InvestorProfileState]. Setting it drops an earlier renewal (POST investor-profile/renew).
+     */
+    @JvmStatic var investorProfileState = InvestorProfileState.VALID
+        set(value) {
+            field = value
+            investorProfileRenewedOn = null
+        }
+    /** When POST investor-profile/renew last renewed the profile; null: the date follows [investorProfileState]. */
+    private var investorProfileRenewedOn: LocalDateTime? = null
+    /** Whether the investor already has a Pix (banking) account: false, GET banking/get-account answers 404 (the app offers to open one). */
+    @JvmStatic var hasPixAccount = false
+    /**
+     * Whether the investor's virtual account is enabled for the stock exchange (is_stock_account):
+     * the home's "Acessar Home Broker" asks GET home-broker/access-info only then. Set it before the
+     * login, which caches the virtual accounts.
+     */
+    @JvmStatic var hasStockAccount = false
+    /** can_show_top_funds of GET firm/me (the home's products card stores it as CAN_SHOW_TOP_FUNDS). */
+    @JvmStatic var canShowTopFunds = true
+
+    /**
      * The person whose registration is in progress (fictitious): not an investor yet, so the grant
      * refuses them and the app resumes the registration through the registration API (capi). By CPF only.
      */
@@ -83,10 +123,37 @@ object DemoData {
         secondFactorField = BIRTH_DATE_YEAR
         reregistrationStatus = 0
         depositBalance = BigDecimal.ZERO
+        hasPosition = null
+        currencyExchangePermission = false
+        investorProfileState = InvestorProfileState.VALID
+        hasPixAccount = false
+        hasStockAccount = false
+        canShowTopFunds = true
         registrationStep = 10
         registrationSubmitted = false
         registrationApproval = "pendente"
     }
+
+    /**
+     * The investor profile's state (HomeActivity: the no-profile dialog, the expiry alert shown once
+     * per process, the drawer header). A profile is valid for [INVESTOR_PROFILE_VALIDITY_MONTHS].
+     */
+    enum class InvestorProfileState {
+        /** Approved 6 months ago: no alert; the drawer shows "Perfil Moderado". */
+        VALID,
+        /** 20 days left: the "vai expirar em 20 dia(s)" alert and the drawer's "Expira em 20 dias". */
+        EXPIRING,
+        /** Expired a month ago: the "desatualizado" alert and drawer entry. */
+        EXPIRED,
+        /** No profile: has_investor_profile false (suitability and levante-campaign-status), no profile on the user profile; the no-profile dialog. */
+        NONE
+    }
+
+    const val INVESTOR_PROFILE_VALIDITY_MONTHS = 24L
+
+    /** Whether the investor holds a position now: [hasPosition], or by default an active (12) investor does. */
+    @JvmStatic
+    fun positionHeld(): Boolean = hasPosition ?: (investorStatus == 12)
 
     /** Whether a login name (CPF digits or e-mail, as the app sends it) is the demo investor's. */
     fun isInvestor(username: String): Boolean {
@@ -114,6 +181,11 @@ object DemoData {
 
     private fun str(value: String?): String = if (value == null) "null" else "\"$value\""
 
+    private val DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+
+    /** A date and time as the app parses them ("yyyy-MM-dd'T'HH:mm:ss", seconds always written). */
+    internal fun dateTime(value: LocalDateTime): String = value.format(DATE_TIME)
+
     val financialConstants = """
         {
           "FINANCIAL_BALANCE_LEGEND": [
@@ -132,7 +204,9 @@ object DemoData {
             "conservative": "<p>Perfil <b>conservador</b>: prioriza a segurança.</p>",
             "moderate": "<p>Perfil <b>moderado</b>: equilibra segurança e retorno.</p>",
             "aggressive": "<p>Perfil <b>arrojado</b>: aceita oscilações em busca de retorno.</p>"
-          }
+          },
+          "INVESTOR_PROFILE_ABOUT_TO_EXPIRE_MODAL_HTML_TEXT": "<p>O perfil de investidor vale por <b>%s meses</b> e o seu vence em <b>%s dia(s)</b>. Refaça o questionário ou confirme que ele continua adequado.</p>",
+          "INVESTOR_PROFILE_EXPIRED_MODAL_HTML_TEXT": "<p>O perfil de investidor vale por <b>%s meses</b> e o seu venceu. Refaça o questionário ou confirme que ele continua adequado.</p>"
         }
     """.trimIndent()
 
@@ -190,10 +264,18 @@ object DemoData {
     private val investorData =
         """{"cell_phone": "$INVESTOR_CELL_PHONE", "state": {"id": 25, "name": "São Paulo", "abbreviation": "SP"}, "birth_location": "1", "register_type": "CPF", "register_state": 25}"""
 
-    private val featureParameterization =
-        """{"has_private_pension_permission": true, "has_private_pension_position_permission": true, "has_currency_exchange_permission": false, "has_advisor_firm_managed_portfolio_manager": false}"""
+    /** The account's features (FeatureParameterization), the currency exchange from [currencyExchangePermission]. */
+    private fun featureParameterization(): String =
+        """{"has_private_pension_permission": true, "has_private_pension_position_permission": true, "has_currency_exchange_permission": $currencyExchangePermission, "has_advisor_firm_managed_portfolio_manager": false}"""
 
-    /** GET user-profile: a list with the investor's profile (UserProfile), status from [investorStatus]. */
+    /** The investor profile (InvestorProfile) the investor has, unless [investorProfileState] is NONE. */
+    private fun investorProfile(): String? =
+        if (investorProfileState == InvestorProfileState.NONE) null else """{"id": 2, "code": "moderate", "name": "Moderado"}"""
+
+    /**
+     * GET user-profile: a list with the investor's profile (UserProfile), status from
+     * [investorStatus], investor profile from [investorProfileState].
+     */
     fun userProfiles(): String = """
         [
           {
@@ -206,8 +288,8 @@ object DemoData {
             "email": "$INVESTOR_EMAIL",
             "data": $investorData,
             "advisor": "1",
-            "investor_profile": {"id": 2, "code": "moderate", "name": "Moderado"},
-            "investor_profile_id": 2,
+            "investor_profile": ${investorProfile() ?: "null"},
+            "investor_profile_id": ${if (investorProfile() == null) 0 else 2},
             "is_signature_in_new_format": true,
             "is_qualified_investor": false,
             "segmentation": "varejo",
@@ -225,16 +307,16 @@ object DemoData {
 
     /** GET user-account/{id}/params (UserAccountParam). */
     fun userAccountParams(accountId: Int): String =
-        """{"user_account": $accountId, "feature_parameterization": $featureParameterization}"""
+        """{"user_account": $accountId, "feature_parameterization": ${featureParameterization()}}"""
 
-    /** GET user-virtual-account: the investor's one active virtual account (UserVirtualAccount). */
+    /** GET user-virtual-account: the investor's one active virtual account (UserVirtualAccount), stock-enabled per [hasStockAccount]. */
     fun virtualAccounts(): String = """
         [
           {
             "id": $VIRTUAL_ACCOUNT_ID, "user_profile": $USER_PROFILE_ID, "owner": $USER_PROFILE_ID,
             "user_account": $ACCOUNT_ID, "nickname": "Conta principal", "avatar": 1, "balance": "2500.00",
             "is_active": true, "is_default_account": true, "account_cc_id": $DEPOSIT_ACCOUNT_ID,
-            "is_deposit_account": false, "is_stock_account": false
+            "is_deposit_account": false, "is_stock_account": $hasStockAccount
           }
         ]
     """.trimIndent()
@@ -304,17 +386,50 @@ object DemoData {
         """.trimIndent()
     }
 
-    /** GET investor-profile/suitability-information (InvestorProfileSuitabilityInformationModelRest). */
-    val suitabilityInformation = """
-        {
-          "has_investor_profile": true,
-          "show_agressive_alert": false,
-          "show_smooth_alert": false,
-          "days_to_investor_profile_expire": 300,
-          "months_to_investor_profile_expire": 10,
-          "last_investor_profile_approved_creation_date": "2024-05-10"
+    /** When the investor profile was approved, from a renewal or else [investorProfileState]; null without a profile. */
+    private fun investorProfileApprovedOn(): LocalDateTime? {
+        val now = LocalDateTime.now().withNano(0)
+        return investorProfileRenewedOn ?: when (investorProfileState) {
+            InvestorProfileState.VALID -> now.minusMonths(6)
+            InvestorProfileState.EXPIRING -> now.plusDays(20).minusMonths(INVESTOR_PROFILE_VALIDITY_MONTHS)
+            InvestorProfileState.EXPIRED -> now.minusMonths(INVESTOR_PROFILE_VALIDITY_MONTHS + 1)
+            InvestorProfileState.NONE -> null
         }
-    """.trimIndent()
+    }
+
+    /**
+     * GET investor-profile/suitability-information (InvestorProfileSuitabilityInformationModelRest):
+     * days left until the profile expires (0 or less: expired), months = the validity period (the
+     * app's texts read it so), the smooth alert from 60 days left, the aggressive one (the modal)
+     * from 30 days left and once expired.
+     */
+    fun suitabilityInformation(): String {
+        val approvedOn = investorProfileApprovedOn()
+            ?: return """{"has_investor_profile": false, "show_agressive_alert": false, "show_smooth_alert": false, "days_to_investor_profile_expire": null, "months_to_investor_profile_expire": null, "last_investor_profile_approved_creation_date": null}"""
+        val daysLeft = ChronoUnit.DAYS.between(LocalDate.now(), approvedOn.toLocalDate().plusMonths(INVESTOR_PROFILE_VALIDITY_MONTHS))
+        return """
+            {
+              "has_investor_profile": true,
+              "show_agressive_alert": ${daysLeft <= 30},
+              "show_smooth_alert": ${daysLeft in 1L..60L},
+              "days_to_investor_profile_expire": $daysLeft,
+              "months_to_investor_profile_expire": $INVESTOR_PROFILE_VALIDITY_MONTHS,
+              "last_investor_profile_approved_creation_date": "${dateTime(approvedOn)}"
+            }
+        """.trimIndent()
+    }
+
+    /**
+     * POST investor-profile/renew ("my profile is still appropriate"): the profile is valid again
+     * from now on, so later reads of the suitability information see it; the renewed profile
+     * (InvestorProfileUserProfile).
+     */
+    fun renewInvestorProfile(): String {
+        investorProfileState = InvestorProfileState.VALID
+        val now = LocalDateTime.now().withNano(0)
+        investorProfileRenewedOn = now
+        return """{"id": 6001, "user_profile": $USER_PROFILE_ID, "investor_profile": ${investorProfile()}, "created_on": "${dateTime(now)}"}"""
+    }
 
     /** POST session/renew (RenewSessionTimeoutModelRest). */
     fun sessionRenewed(expiresOn: String): String = """{"success": true, "expires_on": "$expiresOn"}"""

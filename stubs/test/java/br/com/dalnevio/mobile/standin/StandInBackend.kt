@@ -32,6 +32,10 @@ import okhttp3.tls.HeldCertificate
  * an unfinished registration on the registration API (capi: POST autenticacao/android and the
  * account/perfil reads, "Authorization: Bearer <capi token>"). Issued grants and tokens live in
  * memory until [reset].
+ *
+ * The home: the dashboard's load, the position home per sub-account, its cards, the trade-push bell
+ * (notification host), the investor-profile renewal and the Pix account look-up, answered from
+ * [DemoHomeData] and [DemoData]'s settings (position, investor profile, Pix, ...).
  */
 object StandInBackend {
     const val HOST = "127.0.0.1"
@@ -90,6 +94,14 @@ object StandInBackend {
         /** The user_account / user_profile query pair is the demo investor's. */
         fun isInvestorsAccount(): Boolean =
             query("user_account") == DemoData.ACCOUNT_ID.toString() && query("user_profile") == DemoData.USER_PROFILE_ID.toString()
+
+        /** The user_account / user_profile pair of a form body is the demo investor's. */
+        fun isInvestorsForm(): Boolean =
+            form("user_account") == DemoData.ACCOUNT_ID.toString() && form("user_profile") == DemoData.USER_PROFILE_ID.toString()
+
+        /** The user_virtual_account query is absent, 0 (every sub-account) or the investor's virtual account. */
+        fun isInvestorsVirtualAccount(): Boolean =
+            query("user_virtual_account").let { it == null || it == "0" || it == DemoData.VIRTUAL_ACCOUNT_ID.toString() }
     }
 
     /** Every endpoint served: "METHOD path" -> handler. Align paths with the app's API interfaces here. */
@@ -136,11 +148,97 @@ object StandInBackend {
             json(if (call.query("is_deposit_account") == "true") DemoData.depositAccounts() else "[]")
         },
         "GET investor-profile/suitability-information" to session { call ->
-            if (call.isInvestorsAccount()) json(DemoData.suitabilityInformation) else notFound()
+            if (call.isInvestorsAccount()) json(DemoData.suitabilityInformation()) else notFound()
+        },
+        // the expiry alert's "my profile is appropriate" (InvestorProfileInteractorImpl): form
+        // user_account / user_profile; the profile is valid again from now (DemoData), so the
+        // suitability information the app reads next shows it
+        "POST investor-profile/renew" to session { call ->
+            when {
+                !call.isInvestorsForm() -> notFound()
+                DemoData.investorProfileState == DemoData.InvestorProfileState.NONE ->
+                    json("{\"detail\":\"Não há perfil de investidor para renovar.\"}", 400)
+                else -> json(DemoData.renewInvestorProfile())
+            }
         },
         // SessionControl, through the ServiceFactory client (minhaconta host)
         "POST session/renew" to session {
             json(DemoData.sessionRenewed(OffsetDateTime.now().plusMinutes(10).withNano(0).toString()))
+        },
+
+        // the home's load (HomeInteractorImpl, a zip of seven: unified-balance, the suitability
+        // information and user-account above, then these): user_account / user_profile as above;
+        // the app asks the financial balance only for approved statuses (11, 12)
+        "GET unified-balance" to session { call ->
+            if (call.isInvestorsAccount() && call.isInvestorsVirtualAccount()) json(DemoHomeData.unifiedBalance()) else notFound()
+        },
+        "GET financial-balance/total" to session { call ->
+            if (call.isInvestorsAccount() && call.isInvestorsVirtualAccount()) json(DemoHomeData.financialBalanceTotal()) else notFound()
+        },
+        "GET levante-campaign-status" to session { call ->
+            if (call.query("user_profile") == DemoData.USER_PROFILE_ID.toString()) json(DemoHomeData.levanteCampaignStatus()) else notFound()
+        },
+        // also the Atendimento tab's (B2bApiDataSource, minhaconta host)
+        "GET support/information" to session { call ->
+            if (call.isInvestorsAccount()) json(DemoHomeData.supportInformation) else notFound()
+        },
+        // a list: the app keeps the first firm (an empty list would fail the whole load)
+        "GET firm" to session { json(DemoHomeData.firms) },
+        // the position home per sub-account (HomePositionInteractorImpl, a zip of five: these,
+        // unified-balance and financial-balance/total): user_virtual_account absent, 0 or the
+        // investor's; approval-pending only for non-B2C investors
+        "GET ongoing-operation/count" to session { call ->
+            if (call.isInvestorsAccount() && call.isInvestorsVirtualAccount()) json(DemoHomeData.ongoingOperationCount()) else notFound()
+        },
+        "GET approval-pending" to session { call -> if (call.isInvestorsAccount()) json(DemoHomeData.approvalPending()) else notFound() },
+        "GET client-calendar" to session { call -> if (call.isInvestorsAccount()) json(DemoHomeData.clientCalendar()) else notFound() },
+        // the home's cards
+        "GET banner" to session { call -> if (call.isInvestorsAccount()) json(DemoHomeData.banners) else notFound() },
+        "GET firm/me" to session { json(DemoHomeData.firmMe()) },
+        // user_profile and limit (the app asks 1000 and shows 5)
+        "GET bond/top-fgc-with-bond" to session { call ->
+            if (call.query("user_profile") != DemoData.USER_PROFILE_ID.toString()) {
+                notFound()
+            } else {
+                json(DemoHomeData.topFgcWithBond(call.query("limit")?.toIntOrNull() ?: 10))
+            }
+        },
+        "GET warning-message" to session { call -> if (call.isInvestorsAccount()) json(DemoHomeData.warningMessages()) else notFound() },
+        // "Acessar Home Broker": the app asks only for a stock-enabled virtual account (DemoData.hasStockAccount)
+        "GET home-broker/access-info" to session { call ->
+            when {
+                call.query("user_virtual_account") != DemoData.VIRTUAL_ACCOUNT_ID.toString() -> notFound()
+                !DemoData.hasStockAccount -> json("{\"detail\":\"Esta conta não está habilitada para a bolsa.\"}", 400)
+                else -> json(DemoHomeData.homeBrokerAccessInfo)
+            }
+        },
+        // the educational videos (EducationApi and the educationalvideo data source)
+        "GET education" to session { json(DemoHomeData.educationalVideos) },
+        // the trade-push bell (notification host): unread=true the unread messages, false the read
+        // ones; limit / offset page them; the header X-MC-ORIGIN names the app's origin
+        "GET notification/msg/push/client" to session { call ->
+            val unread = call.query("unread")?.toBooleanStrictOrNull()
+            when {
+                call.request.getHeader("X-MC-ORIGIN").isNullOrBlank() -> json("{\"detail\":\"Origem não informada.\"}", 400)
+                unread == null -> json("{\"detail\":\"Parâmetro unread inválido.\"}", 400)
+                else -> json(DemoHomeData.pushMessages(unread, call.query("limit")?.toIntOrNull() ?: 100, call.query("offset")?.toIntOrNull() ?: 0))
+            }
+        },
+        // the Pix card (minhaconta host; the call also sends its own "Authorization: Token"):
+        // no Pix account yet by default (DemoData.hasPixAccount), which the app reads from a 404
+        "GET banking/get-account/{user_account_id}/{user_profile}" to session { call ->
+            when {
+                call.params["user_account_id"] != DemoData.ACCOUNT_ID.toString() || call.params["user_profile"] != DemoData.USER_PROFILE_ID.toString() -> notFound()
+                !DemoData.hasPixAccount -> json("{\"detail\":\"Conta Pix não encontrada.\"}", 404)
+                else -> json(DemoHomeData.pixAccount)
+            }
+        },
+        "GET banking/elegibility/{user_profile_id}/{user_account_id}" to session { call ->
+            if (call.params["user_profile_id"] == DemoData.USER_PROFILE_ID.toString() && call.params["user_account_id"] == DemoData.ACCOUNT_ID.toString()) {
+                json(DemoHomeData.pixElegibility)
+            } else {
+                notFound()
+            }
         },
 
         // resuming an unfinished registration (capi): InscriptionService, JSON usuario (masked CPF) /
@@ -195,6 +293,13 @@ object StandInBackend {
         criticalVersion = AppVersion("2.0.0", 300)
         DemoData.resetSettings()
     }
+
+    /**
+     * Routes made to fail answer normally again; sessions, recorded requests and settings stay (a
+     * test that retries inside a session: [reset] would also drop the session's token).
+     */
+    @JvmStatic
+    fun clearFailures() = failing.clear()
 
     /** Makes a route (e.g. "GET fund-constants") answer 500 until [reset]. */
     @JvmStatic
@@ -270,14 +375,18 @@ object StandInBackend {
      * A missing header is refused too: the app always sends it on these routes. Their clients are
      * built with CustomApplication.getOkHttpClient(context, true), whose interceptor adds it whenever
      * CustomApplication.token is set, and BaseLoginPresenter.initUserProfile sets the token before the
-     * first of them; session/renew's ServiceFactory client sends the token CoreInjector stores.
+     * first of them; the ServiceFactory client (session/renew, support/information, the Pix calls)
+     * sends the token CoreInjector stores. A call may carry two Authorization headers (the Pix calls
+     * add their own "Token <t>" and the ServiceFactory adds another): one active token is enough.
      */
     private fun session(handler: (Call) -> MockResponse): (Call) -> MockResponse = { call ->
-        val header = call.request.getHeader("Authorization")
-        val token = header?.takeIf { it.startsWith("Token ") }?.removePrefix("Token ")?.trim()
+        val headers = call.request.headers.values("Authorization")
+        val active = headers.any { header ->
+            header.startsWith("Token ") && header.removePrefix("Token ").trim() in tokens
+        }
         when {
-            header == null -> json("{\"detail\":\"As credenciais de autenticação não foram fornecidas.\"}", 401)
-            token == null || token !in tokens -> json("{\"detail\":\"Token inválido.\"}", 401)
+            headers.isEmpty() -> json("{\"detail\":\"As credenciais de autenticação não foram fornecidas.\"}", 401)
+            !active -> json("{\"detail\":\"Token inválido.\"}", 401)
             else -> handler(call)
         }
     }

@@ -21,26 +21,26 @@ interface AuthenticationDataSource {
      * Exchanges a social network access token for an authorization grant, not directly for a
      * token.
      */
-    suspend fun getTokenWithSocialNetworkAccessToken(socialNetwork: String, accessToken: String):NetworkResponseTypes<AuthorizationGrantSocialModelRest, Nothing>?
+    suspend fun getTokenWithSocialNetworkAccessToken(socialNetwork: String, accessToken: String):NetworkResponseTypes<AuthorizationGrantSocialModelRest, Any>?
 
-    suspend fun getTokenWithSocialNetworkAssociation(socialNetwork: String, accessToken: String, password: String):NetworkResponseTypes<TokenModelRest, Nothing>?
+    suspend fun getTokenWithSocialNetworkAssociation(socialNetwork: String, accessToken: String, password: String):NetworkResponseTypes<TokenModelRest, Any>?
 
-    suspend fun getToken(user: User):NetworkResponseTypes<TokenModelRest, Nothing>?
+    suspend fun getToken(user: User):NetworkResponseTypes<TokenModelRest, Any>?
 
-    suspend fun getAuthorizationGrant(username: String, password: String, firmId: String, recaptcha: String): NetworkResponseTypes<AuthorizationGrantModelRest, Nothing>?
+    suspend fun getAuthorizationGrant(username: String, password: String, firmId: String, recaptcha: String): NetworkResponseTypes<AuthorizationGrantModelRest, Any>?
 
-    suspend fun getAuthenticationValidation(authorization_grant: String, authentication_field_value: String): NetworkResponseTypes<BooleanModelRest, Nothing>?
+    suspend fun getAuthenticationValidation(authorization_grant: String, authentication_field_value: String): NetworkResponseTypes<BooleanModelRest, Any>?
 
-    suspend fun getRandomVirtualKeyboardCombination(): NetworkResponseTypes<RandomVirtualKeyboardCombination, Nothing>?
+    suspend fun getRandomVirtualKeyboardCombination(): NetworkResponseTypes<RandomVirtualKeyboardCombination, Any>?
 
-    suspend fun getElectronicSignatureRecoveryAuthorization(recoveryCode: String): NetworkResponseTypes<PasswordRecoveryAuthorization, Nothing>?
+    suspend fun getElectronicSignatureRecoveryAuthorization(recoveryCode: String): NetworkResponseTypes<PasswordRecoveryAuthorization, Any>?
 
-    suspend fun getElectronicSignatureRecoveryReset(recoveryAuthorization: String, newPassword: String, newPasswordConfirmation: String): NetworkResponseTypes<BooleanModelRest, Nothing>?
+    suspend fun getElectronicSignatureRecoveryReset(recoveryAuthorization: String, newPassword: String, newPasswordConfirmation: String): NetworkResponseTypes<BooleanModelRest, Any>?
 
-    suspend fun getElectronicSignatureRecoveryNotification(notificationChannel: Int): NetworkResponseTypes<BooleanModelRest, Nothing>?
+    suspend fun getElectronicSignatureRecoveryNotification(notificationChannel: Int): NetworkResponseTypes<BooleanModelRest, Any>?
 
-    suspend fun getHomeBrokerAccessInfo(user_virtual_account: Int, electronicSignature: String): NetworkResponseTypes<HomeBrokerAccessInfoModelRest, Nothing>?
+    suspend fun getHomeBrokerAccessInfo(user_virtual_account: Int, electronicSignature: String): NetworkResponseTypes<HomeBrokerAccessInfoModelRest, Any>?
 
-    suspend fun changeSignature(signature: String, newSignature: String, newSignatureConfirmation: String): NetworkResponseTypes<IsValidModelRest, Nothing>?
+    suspend fun changeSignature(signature: String, newSignature: String, newSignatureConfirmation: String): NetworkResponseTypes<IsValidModelRest, Any>?
 
 }

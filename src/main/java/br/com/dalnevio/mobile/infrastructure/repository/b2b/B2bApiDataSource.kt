@@ -8,7 +8,8 @@ import retrofit2.http.Query
 
 /**
  * Retrofit endpoints; paths are relative to the base URL of the Retrofit instance that creates
- * this.
+ * this. The error type is Any: a Nothing type argument compiles to a raw type, which leaves
+ * Retrofit no body type to read.
  */
 interface B2bApiDataSource {
 
@@ -19,12 +20,12 @@ interface B2bApiDataSource {
     @GET("firm/visual")
     suspend fun getAppVisual(
         @Query("selected_user_account_id") account_id: Int
-        ): NetworkResponseTypes<AppVisual, Nothing>
+        ): NetworkResponseTypes<AppVisual, Any>
 
     @GET ("support/information")
     /**
      * Both ids are required query parameters.
      */
-    suspend fun getSupportInformation(@Query("user_profile") user_profile: Int, @Query("user_account") user_account: Int ): NetworkResponseTypes<SupportInformation, Nothing>
+    suspend fun getSupportInformation(@Query("user_profile") user_profile: Int, @Query("user_account") user_account: Int ): NetworkResponseTypes<SupportInformation, Any>
 
 }

@@ -11,7 +11,7 @@ interface B2bDataSource {
 
     suspend fun getAppVisual(
         account_id: Int
-    ): NetworkResponseTypes<AppVisual, Nothing>?
+    ): NetworkResponseTypes<AppVisual, Any>?
 
-    suspend fun getSupportInformation(user_profile: Int, user_account: Int ): NetworkResponseTypes<SupportInformation, Nothing>?
+    suspend fun getSupportInformation(user_profile: Int, user_account: Int ): NetworkResponseTypes<SupportInformation, Any>?
 }

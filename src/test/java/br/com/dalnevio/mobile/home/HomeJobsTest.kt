@@ -1,0 +1,152 @@
+package br.com.dalnevio.mobile.home
+
+import androidx.viewpager.widget.ViewPager
+import br.com.dalnevio.mobile.AppDriver
+import br.com.dalnevio.mobile.NewProcessApplication
+import br.com.dalnevio.mobile.R
+import br.com.dalnevio.mobile.home.home_variations.HomeNewInvestorFragment
+import br.com.dalnevio.mobile.home.home_variations.HomeNoPositionFragment
+import br.com.dalnevio.mobile.home.home_variations.HomeVisitorFragment
+import br.com.dalnevio.mobile.home.home_variations.home_position.HomePositionFragment
+import br.com.dalnevio.mobile.standin.DemoData
+import br.com.dalnevio.mobile.standin.StandInBackend
+import br.com.dalnevio.mobile.util.MyFragmentPagerAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.google.android.material.tabs.TabLayout
+import br.com.dalnevio.mobile.home.invest_now.activities.CoeActivity
+import br.com.dalnevio.mobile.home.invest_now.activities.DomesticBondActivity
+import br.com.dalnevio.mobile.home.invest_now.activities.PublicOfferActivity
+import br.com.dalnevio.mobile.home.invest_now.activities.StockExchangeGuideActivity
+import br.com.dalnevio.mobile.rendavariavel.tradepush.activity.NotificationListActivity
+import org.robolectric.Shadows.shadowOf
+import com.google.android.material.navigation.NavigationView
+import br.com.dalnevio.mobile.checking_account.CheckingAccountActivity
+import br.com.dalnevio.mobile.configuration.ConfigurationActivity
+import br.com.dalnevio.mobile.docs_reports.activity.DocsReportsActivity
+import br.com.dalnevio.mobile.fund_rescue.FundRescueListActivity
+import br.com.dalnevio.mobile.onGoingOperations.onGoingOperations.OnGoingOperationsActivity
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The home's jobs, from the home as the README's login steps reach it, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NewProcessApplication::class)
+class HomeJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun backend() { StandInBackend.start().reset() }
+
+    @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
+
+    /** The README's login steps; a profile that is not approved gets no second factor, so its steps are left out. */
+    private fun home(): AppDriver {
+        val driver = AppDriver().launch()
+        File("steps/login-home.txt").readLines().forEach {
+            if (driver.activity !is HomeActivity) driver.step(it)
+        }
+        assertEquals(driver.texts().toString(), HomeActivity::class.java.name, driver.activity.javaClass.name)
+        return driver
+    }
+
+    private val AppDriver.pager get() = activity.findViewById<ViewPager>(R.id.viewpager)
+    private val AppDriver.tabs get() = (pager.adapter as MyFragmentPagerAdapter).let { a -> (0 until a.count).map { a.getPageTitle(it).toString() } }
+    private val AppDriver.homeTab get() = (pager.adapter as MyFragmentPagerAdapter).getItem(0)
+
+    @Test fun theDashboardLoadsItsTabsAndBackReturnsToTheFirst() {
+        val driver = home()
+        listOf("unified-balance", "investor-profile/suitability-information", "user-account", "financial-balance/total",
+            "levante-campaign-status", "support/information", "firm").forEach {
+            assertTrue(it, StandInBackend.requests("GET $it").isNotEmpty())
+        }
+        assertEquals(listOf("menu_home", "menu_my_investments", "menu_invest_now", "menu_attendance").map {
+            app.getString(app.resources.getIdentifier(it, "string", app.packageName)) }, driver.tabs)
+        driver.pager.currentItem = 2
+        driver.back()
+        assertEquals(0, driver.pager.currentItem)
+        driver.back()
+        assertEquals("Pressione novamente para sair", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun aFailedLoadShowsTheErrorAndItsRetryLoadsAgain() {
+        StandInBackend.failWith("GET firm", 500)
+        val driver = home()
+        assertTrue(driver.texts().toString(), app.getString(R.string.error_to_fetch_data) in driver.texts())
+        StandInBackend.clearFailures()
+        driver.click("Fechar")
+        assertTrue(StandInBackend.requests("GET firm").isNotEmpty())
+        assertEquals(4, driver.tabs.size)
+    }
+
+    @Test fun theDemoInvestorGetsThePositionHomeWithItsFigures() {
+        val driver = home()
+        assertTrue(driver.homeTab is HomePositionFragment)
+        // the position loads when its tab is shown
+        driver.activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+        driver.settle()
+        assertTrue(StandInBackend.requests("GET client-calendar").isNotEmpty())
+        assertTrue(driver.texts().toString(), driver.texts().any { it.replace('\u00A0', ' ') == "R$ 94.051,25" })
+    }
+
+    @Test fun theBellShowsTheUnreadTradePushAndOpensTheList() {
+        val driver = home()
+        assertEquals("2", driver.view("tvQtdMsgAlertTrade").let { it as android.widget.TextView }.text.toString())
+        driver.view("frame_alert_trade_push")!!.performClick()
+        assertEquals(NotificationListActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test fun investNowOpensTheProductScreens() {
+        val driver = home()
+        driver.pager.currentItem = 2
+        driver.settle()
+        for ((label, screen) in listOf("Tesouro Direto" to DomesticBondActivity::class.java, "COE" to CoeActivity::class.java,
+                "Ofertas públicas" to PublicOfferActivity::class.java, "Bolsa de valores" to StockExchangeGuideActivity::class.java)) {
+            AppDriver.descendants(driver.activity.window.decorView).first { it is android.widget.Button && it.isShown && it.text == label }.performClick()
+            assertEquals(screen.name, shadowOf(app).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test fun aNewInvestorGetsTheNewInvestorHome() {
+        DemoData.investorStatus = 11
+        assertTrue(home().homeTab is HomeNewInvestorFragment)
+    }
+
+    @Test fun anApprovedInvestorWithoutPositionGetsTheNoPositionHome() {
+        DemoData.hasPosition = false
+        assertTrue(home().homeTab is HomeNoPositionFragment)
+    }
+
+    @Test fun aProfileNotApprovedGetsTheVisitorHomeWithoutMyInvestments() {
+        DemoData.investorStatus = 5
+        val driver = home()
+        assertTrue(driver.homeTab is HomeVisitorFragment)
+        assertTrue(app.getString(R.string.menu_my_investments) !in driver.tabs)
+    }
+
+    @Test fun theDrawersItemsOpenTheirScreens() {
+        val driver = home()
+        val menu = driver.activity.findViewById<NavigationView>(R.id.nav_view).menu
+        val screens = mapOf(
+            R.id.drawerOperationInProgress to OnGoingOperationsActivity::class.java,
+            R.id.drawerResourcesCheckingAccount to CheckingAccountActivity::class.java,
+            R.id.drawerFundRescue to FundRescueListActivity::class.java,
+            R.id.drawerDocsReport to DocsReportsActivity::class.java,
+            R.id.drawerConfig to ConfigurationActivity::class.java)
+        for ((item, screen) in screens) {
+            assertTrue(menu.findItem(item).isVisible)
+            menu.performIdentifierAction(item, 0)
+            assertEquals(screen.name, shadowOf(app).nextStartedActivity?.component?.className)
+        }
+        // B2C investors do not see "about"; one account gives no multiple-accounts item
+        assertFalse(menu.findItem(R.id.drawerAbout).isVisible)
+        assertFalse(menu.findItem(R.id.drawerMultipleAccounts).isVisible)
+    }
+}
