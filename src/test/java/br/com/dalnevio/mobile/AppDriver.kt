@@ -46,10 +46,10 @@ class AppDriver {
             RuntimeEnvironment.getApplication().packageName + ".firebaseinitprovider")
     }
 
-    /** The launcher activity, then what it opens once the app has settled. */
-    fun launch(): AppDriver {
+    /** The launcher activity (with a link, if the app is opened with one), then what it opens once the app has settled. */
+    fun launch(link: android.net.Uri? = null): AppDriver {
         val app = RuntimeEnvironment.getApplication()
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link))
         settle()
         return this
     }

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import br.com.dalnevio.mobile.suitability.suitability_test.SuitabilityTestActivity
 import com.google.android.material.tabs.TabLayout
 import br.com.dalnevio.mobile.home.invest_now.activities.CoeActivity
 import br.com.dalnevio.mobile.home.invest_now.activities.DomesticBondActivity
@@ -48,14 +49,16 @@ class HomeJobsTest {
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 
     /** The README's login steps; a profile that is not approved gets no second factor, so its steps are left out. */
-    private fun home(): AppDriver {
-        val driver = AppDriver().launch()
+    private fun home(link: android.net.Uri? = null): AppDriver {
+        val driver = AppDriver().launch(link)
         File("steps/login-home.txt").readLines().forEach {
             if (driver.activity !is HomeActivity) driver.step(it)
         }
         assertEquals(driver.texts().toString(), HomeActivity::class.java.name, driver.activity.javaClass.name)
         return driver
     }
+
+    private fun AppDriver.shows(res: Int) = assertTrue(texts().toString(), app.getString(res) in texts())
 
     private val AppDriver.pager get() = activity.findViewById<ViewPager>(R.id.viewpager)
     private val AppDriver.tabs get() = (pager.adapter as MyFragmentPagerAdapter).let { a -> (0 until a.count).map { a.getPageTitle(it).toString() } }
@@ -148,5 +151,37 @@ class HomeJobsTest {
         // B2C investors do not see "about"; one account gives no multiple-accounts item
         assertFalse(menu.findItem(R.id.drawerAbout).isVisible)
         assertFalse(menu.findItem(R.id.drawerMultipleAccounts).isVisible)
+    }
+
+    @Test fun withoutAnInvestorProfileTheHomeOffersTheSuitabilityTest() {
+        DemoData.investorProfileState = DemoData.InvestorProfileState.NONE
+        val driver = home()
+        driver.shows(R.string.client_without_investment_profile_title)
+        driver.click(app.getString(R.string.client_without_investment_profile_btn_accept))
+        assertEquals(SuitabilityTestActivity::class.java.name, driver.activity.javaClass.name)
+    }
+
+    @Test fun anExpiringProfileCanBeKeptAndIsRenewed() {
+        DemoData.investorProfileState = DemoData.InvestorProfileState.EXPIRING
+        val driver = home()
+        driver.click("Meu perfil está adequado")
+        assertEquals(1, StandInBackend.requests("POST investor-profile/renew").size)
+        assertTrue(StandInBackend.requests("GET investor-profile/suitability-information").size >= 2)
+    }
+
+    @Test fun customerServiceShowsTheSupportCardsAndTheirActions() {
+        val driver = home()
+        driver.pager.currentItem = 3
+        driver.settle()
+        assertTrue(driver.texts().toString(), "0800 000 0000" in driver.texts())
+        driver.click(app.getString(R.string.customer_service_chat))
+        assertEquals("https://minhaconta.service.example/atendimento/chat", driver.external.last().dataString)
+        driver.click("0800 000 0000")
+        assertEquals(android.Manifest.permission.CALL_PHONE, shadowOf(driver.activity).lastRequestedPermission?.requestedPermissions?.single())
+    }
+
+    @Test fun aLinkTheAppIsOpenedWithIsRoutedAfterTheLogin() {
+        val driver = home(android.net.Uri.parse("https://minhaconta.service.example/investimentos"))
+        assertEquals("https://minhaconta.service.example/investimentos", driver.external.last().dataString)
     }
 }
