@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import br.com.dalnevio.mobile.activities.TransferFundsActivity
 import br.com.dalnevio.mobile.suitability.suitability_test.SuitabilityTestActivity
 import com.google.android.material.tabs.TabLayout
 import br.com.dalnevio.mobile.home.invest_now.activities.CoeActivity
@@ -97,6 +98,18 @@ class HomeJobsTest {
         driver.settle()
         assertTrue(StandInBackend.requests("GET client-calendar").isNotEmpty())
         assertTrue(driver.texts().toString(), driver.texts().any { it.replace('\u00A0', ' ') == "R$ 94.051,25" })
+        assertTrue(driver.texts().toString(), "3 eventos próximos" in driver.texts() && "2 operações em andamento" in driver.texts())
+        // the eye hides the total and shows it again
+        driver.click("Mostrar/ocultar")
+        assertTrue(driver.texts().none { it.contains("94.051,25") })
+        driver.click("Mostrar/ocultar")
+        assertTrue(driver.texts().any { it.contains("94.051,25") })
+        // the transfer hint and the ongoing-operations card open their screens
+        driver.view("seeHowToTransfer")!!.performClick()
+        assertEquals(TransferFundsActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        AppDriver.descendants(driver.activity.window.decorView).first { it is android.widget.TextView && it.text == "2 operações em andamento" }
+            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        assertEquals(OnGoingOperationsActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     @Test fun theBellShowsTheUnreadTradePushAndOpensTheList() {
