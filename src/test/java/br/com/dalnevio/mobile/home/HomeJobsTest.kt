@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import br.com.dalnevio.mobile.investor_profile.InvestorProfileActivity
 import br.com.dalnevio.mobile.activities.TransferFundsActivity
 import br.com.dalnevio.mobile.suitability.suitability_test.SuitabilityTestActivity
 import com.google.android.material.tabs.TabLayout
@@ -196,5 +197,11 @@ class HomeJobsTest {
     @Test fun aLinkTheAppIsOpenedWithIsRoutedAfterTheLogin() {
         val driver = home(android.net.Uri.parse("https://minhaconta.service.example/investimentos"))
         assertEquals("https://minhaconta.service.example/investimentos", driver.external.last().dataString)
+    }
+
+    @Test fun theDrawerHeaderOpensTheInvestorProfileByItsState() {
+        val driver = home()
+        driver.view("ll_suitability_investor_profile")!!.performClick()
+        assertEquals(InvestorProfileActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 }
