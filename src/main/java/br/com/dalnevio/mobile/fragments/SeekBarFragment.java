@@ -84,8 +84,11 @@ public class SeekBarFragment extends Fragment {
         if (seekBar == null) {
             return;
         }
+        // setMax reports the bar's current progress to the listener, which would overwrite index
+        int current = index;
         seekBar.setMax(Math.max(0, models.size() - 1));
-        seekBar.setProgress(index);
+        seekBar.setProgress(current);
+        index = current;
         title.setText(index < models.size() ? models.get(index).title : "");
     }
 }

@@ -22,6 +22,7 @@ class ORCarouselPagerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         modelItem: CarouselModelItem
     ) {
         loadImageFromUrl(context, modelItem)
+        itemView.setOnClickListener { modelItem.onClick?.onClick(modelItem) }
     }
 
     private fun loadImageFromUrl(

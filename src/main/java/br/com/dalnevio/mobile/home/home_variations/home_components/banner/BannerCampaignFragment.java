@@ -1,55 +1,49 @@
 package br.com.dalnevio.mobile.home.home_variations.home_components.banner;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
 import br.com.dalnevio.mobile.banner.model.BannerItem;
+import br.com.dalnevio.mobile.databinding.FragmentBannerCampaignBinding;
+import br.com.dalnevio.mobile.designsystem.components.ORCarouselComponent;
+import br.com.dalnevio.mobile.designsystem.model.CarouselModel;
+import br.com.dalnevio.mobile.designsystem.model.CarouselModelItem;
 import br.com.dalnevio.mobile.home.HomeActivity;
-import br.com.dalnevio.mobile.home.home_variations.home_components.BaseHomeCardFragment;
 
 /**
- * Home banner card: loads the campaign banners (BannerApi) and pages through them; the parent is
- * told through notifyView whether there is anything to show.
+ * Home banner card: loads the campaign banners (BannerCampaignPresenterImpl) into the carousel;
+ * a tap opens the banner's link. The parent is told through notifyView whether there is anything
+ * to show.
  */
-public class BannerCampaignFragment extends BaseHomeCardFragment {
+public class BannerCampaignFragment extends Fragment {
 
+    private FragmentBannerCampaignBinding binding;
     private BannerCampaignPresenterImpl presenter;
     private BannerCampaignContract parent;
     private final ArrayList<BannerItem> banners = new ArrayList<>();
     private int paginaAtual = 0;
 
+    @Nullable
     @Override
-    protected String titulo() {
-        return "Destaques";
-    }
-
-    /** A tap opens the banner's link; "próximo" pages on. */
-    @Override
-    protected View.OnClickListener acao() {
-        return v -> {
-            if (banners.isEmpty()) return;
-            String link = banners.get(paginaAtual).link;
-            if (link != null && !link.isEmpty()) {
-                try {
-                    startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
-                } catch (Exception ignored) {
-                }
-            }
-        };
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentBannerCampaignBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BannerPageSelectListener listener = new BannerPageSelectListener(this);
-        android.widget.Button proximo = new android.widget.Button(requireContext());
-        proximo.setText("Próximo");
-        proximo.setOnClickListener(v -> {
-            if (!banners.isEmpty()) listener.onPageSelected((paginaAtual + 1) % banners.size());
-        });
-        card.addView(proximo);
+        binding.bannerCarousel.setOnPageSelected(new BannerPageSelectListener(this));
         hide();
         if (getActivity() instanceof HomeActivity) {
             presenter = new BannerCampaignPresenterImpl((HomeActivity) getActivity(), this);
@@ -67,21 +61,36 @@ public class BannerCampaignFragment extends BaseHomeCardFragment {
         banners.clear();
         banners.addAll(items);
         paginaAtual = 0;
-        mostrarPagina();
+        ORCarouselComponent.OnItemClick onClick = item -> abrirLink((BannerItem) item.getDataObject());
+        ArrayList<CarouselModelItem> carouselItems = new ArrayList<>();
+        for (BannerItem banner : banners) {
+            carouselItems.add(new CarouselModelItem(banner.image != null ? banner.image : "", banner, 140f, onClick, null));
+        }
+        binding.bannerCarousel.setComponent(new CarouselModel(carouselItems, null, null));
         show();
         if (parent != null) parent.show();
     }
 
-    private void mostrarPagina() {
-        BannerItem item = banners.get(paginaAtual);
-        texto((item.title != null ? item.title : "Destaque") + " (" + (paginaAtual + 1) + " de " + banners.size() + ")");
+    private void abrirLink(BannerItem banner) {
+        if (banner == null || banner.link == null || banner.link.isEmpty()) return;
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(banner.link)));
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void show() {
+        if (binding != null) binding.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    public void hide() {
+        if (binding != null) binding.getRoot().setVisibility(View.GONE);
     }
 
     /** Page-change callback of BannerPageSelectListener. */
     public static void _lambda$WNQrLpdgo36MlOmXex6NCJJ9_v8(BannerCampaignFragment fragment, int pagina) {
         if (pagina < 0 || pagina >= fragment.banners.size()) return;
         fragment.paginaAtual = pagina;
-        fragment.mostrarPagina();
     }
 
     @Override
