@@ -128,7 +128,7 @@ class AppDriver {
         var target = view(what) ?: withText(what) ?: error("nothing to click: $what on ${activity.javaClass.simpleName}")
         if (!target.hasOnClickListeners()) {
             target = descendants(target).firstOrNull { it.hasOnClickListeners() || it is CompoundButton }
-                ?: generateSequence(target) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+                ?: generateSequence(target) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() || it.isClickable }
                 ?: target
         }
         target.performClick()
