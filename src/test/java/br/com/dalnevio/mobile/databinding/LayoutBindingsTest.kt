@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentContainerView
 import org.robolectric.RuntimeEnvironment
 import br.com.dalnevio.mobile.DataBinderMapperImpl
 import br.com.dalnevio.mobile.R
@@ -18,13 +19,19 @@ import java.lang.reflect.Modifier
 /** Every layout the app's mapper knows inflates through DataBindingUtil into a binding whose views are all set. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingsTest {
+    private val ANDROID = "http://schemas.android.com/apk/res/android"
+
     @Test fun everyMappedLayoutFillsItsBinding() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppThemePartner)
-        // <fragment> tags (the home screens' child fragments) need a fragment host: here they stay empty frames
+        // <fragment> tags and named FragmentContainerViews (the home screens' child fragments) need a
+        // fragment host: here they stay empty frames and containers
         val inflater = LayoutInflater.from(context).cloneInContext(context).apply {
             factory2 = object : LayoutInflater.Factory2 {
                 override fun onCreateView(parent: View?, name: String, c: android.content.Context, attrs: android.util.AttributeSet) =
-                    if (name == "fragment") FrameLayout(c, attrs) else null
+                    if (name == "fragment") FrameLayout(c, attrs)
+                    else if (name == FragmentContainerView::class.java.name && attrs.getAttributeValue(ANDROID, "name") != null)
+                        FragmentContainerView(c).apply { id = attrs.getAttributeResourceValue(ANDROID, "id", View.NO_ID) }
+                    else null
                 override fun onCreateView(name: String, c: android.content.Context, attrs: android.util.AttributeSet) = onCreateView(null, name, c, attrs)
             }
         }

@@ -230,10 +230,11 @@ object DemoHomeData {
 
     /**
      * GET warning-message (WarningMessage): an information and an alert (warning_type 0 and 1), shown
-     * from two days ago until a week from now.
+     * from two days ago until a week from now (whole days, so every request of the day answers the
+     * same messages, as the app's "don't show again" compares them).
      */
     fun warningMessages(): String {
-        val now = LocalDateTime.now().withNano(0)
+        val now = LocalDate.now().atStartOfDay()
         val start = DemoData.dateTime(now.minusDays(2))
         val end = DemoData.dateTime(now.plusDays(7))
         fun warning(type: Int, title: String, message: String, link: String?) = """

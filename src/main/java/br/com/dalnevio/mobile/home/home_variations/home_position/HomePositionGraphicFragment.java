@@ -25,6 +25,7 @@ import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserVirtualAccoun
 import br.com.dalnevio.mobile.registry.model.HomeBrokerAccessInfoModelRest;
 import br.com.dalnevio.mobile.registry.model.UnifiedBalance;
 import br.com.dalnevio.mobile.util.Helper;
+import br.com.dalnevio.mobile.util.ScreenManager;
 
 /**
  * Position card of the home: total invested (hidden or shown by the eye button), the share of
@@ -173,7 +174,7 @@ public class HomePositionGraphicFragment extends Fragment implements HomePositio
 
     @Override
     public void getHomeBrokerAccessInfoSuccess(HomeBrokerAccessInfoModelRest model) {
-        if (getContext() != null) Toast.makeText(getContext(), "Acesso ao Home Broker liberado.", Toast.LENGTH_SHORT).show();
+        if (getActivity() != null) ScreenManager.gotoHomeBroker(getActivity());
     }
 
     @Override
