@@ -204,4 +204,11 @@ class HomeJobsTest {
         driver.view("ll_suitability_investor_profile")!!.performClick()
         assertEquals(InvestorProfileActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
+
+    @Test fun theExchangePermissionAddsTheExchangeTabAndDrawerItem() {
+        DemoData.currencyExchangePermission = true
+        val driver = home()
+        assertTrue(driver.tabs.toString(), app.getString(R.string.menu_coin) in driver.tabs)
+        assertTrue(driver.activity.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.drawerCoin).isVisible)
+    }
 }
