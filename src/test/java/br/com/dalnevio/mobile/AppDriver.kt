@@ -54,6 +54,18 @@ class AppDriver {
         return this
     }
 
+    /**
+     * The README's login steps (steps/login-home.txt) from the launcher, up to the home; a profile
+     * that is not approved gets no second factor, so its steps are left out.
+     */
+    fun logInToHome(link: android.net.Uri? = null): AppDriver {
+        launch(link)
+        File("steps/login-home.txt").readLines().forEach {
+            if (activity !is br.com.dalnevio.mobile.home.HomeActivity) step(it)
+        }
+        return this
+    }
+
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): AppDriver {
         open(intent.setClass(RuntimeEnvironment.getApplication(), type))
         settle()

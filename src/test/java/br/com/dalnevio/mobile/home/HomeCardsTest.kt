@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** The home's cards (banner, top bonds, education), from the home as the README's login steps reach it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,10 +43,7 @@ class HomeCardsTest {
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 
     private fun home(): AppDriver {
-        val driver = AppDriver().launch()
-        File("steps/login-home.txt").readLines().forEach {
-            if (driver.activity !is HomeActivity) driver.step(it)
-        }
+        val driver = AppDriver().logInToHome()
         assertEquals(driver.texts().toString(), HomeActivity::class.java.name, driver.activity.javaClass.name)
         return driver
     }

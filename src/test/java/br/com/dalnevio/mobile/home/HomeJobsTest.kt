@@ -38,7 +38,6 @@ import br.com.dalnevio.mobile.fund_rescue.FundRescueListActivity
 import br.com.dalnevio.mobile.onGoingOperations.onGoingOperations.OnGoingOperationsActivity
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** The home's jobs, from the home as the README's login steps reach it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +49,8 @@ class HomeJobsTest {
 
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 
-    /** The README's login steps; a profile that is not approved gets no second factor, so its steps are left out. */
     private fun home(link: android.net.Uri? = null): AppDriver {
-        val driver = AppDriver().launch(link)
-        File("steps/login-home.txt").readLines().forEach {
-            if (driver.activity !is HomeActivity) driver.step(it)
-        }
+        val driver = AppDriver().logInToHome(link)
         assertEquals(driver.texts().toString(), HomeActivity::class.java.name, driver.activity.javaClass.name)
         return driver
     }

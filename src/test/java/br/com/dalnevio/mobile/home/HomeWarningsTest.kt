@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** The home's warnings, home-broker access and brand news, from the home the README's login steps reach. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +40,7 @@ class HomeWarningsTest {
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 
     private fun home(): AppDriver {
-        val driver = AppDriver().launch()
-        File("steps/login-home.txt").readLines().forEach {
-            if (driver.activity !is HomeActivity) driver.step(it)
-        }
+        val driver = AppDriver().logInToHome()
         assertEquals(driver.texts().toString(), HomeActivity::class.java.name, driver.activity.javaClass.name)
         assertTrue((driver.activity.findViewById<ViewPager>(R.id.viewpager).adapter as MyFragmentPagerAdapter).getItem(0) is HomePositionFragment)
         return driver

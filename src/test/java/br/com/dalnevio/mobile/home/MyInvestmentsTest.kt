@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** The "Meus investimentos" tab, from the home as the README's login steps reach it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +37,7 @@ class MyInvestmentsTest {
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 
     private fun myInvestments(): AppDriver {
-        val driver = AppDriver().launch()
-        File("steps/login-home.txt").readLines().forEach {
-            if (driver.activity !is HomeActivity) driver.step(it)
-        }
+        val driver = AppDriver().logInToHome()
         assertEquals(driver.texts().toString(), HomeActivity::class.java.name, driver.activity.javaClass.name)
         val tabs = driver.activity.findViewById<TabLayout>(R.id.tab_layout)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == app.getString(R.string.menu_my_investments) }.select()
