@@ -71,7 +71,7 @@ object StandInBackend {
     private const val GRANT_NOT_FOUND = "invalid_authentication_grant_not_found"
     private const val WRONG_ANSWER = "invalid_authentication_field_value_information"
 
-    private class Call(val request: RecordedRequest, val params: Map<String, String> = emptyMap()) {
+    internal class Call(val request: RecordedRequest, val params: Map<String, String> = emptyMap()) {
         fun query(vararg names: String): String? =
             names.firstNotNullOfOrNull { request.requestUrl?.queryParameter(it) }
 
@@ -104,8 +104,29 @@ object StandInBackend {
             query("user_virtual_account").let { it == null || it == "0" || it == DemoData.VIRTUAL_ACCOUNT_ID.toString() }
     }
 
-    /** Every endpoint served: "METHOD path" -> handler. Align paths with the app's API interfaces here. */
-    private val ROUTES: Map<String, (Call) -> MockResponse> = linkedMapOf(
+    /**
+     * Every endpoint served: "METHOD path" -> handler. Align paths with the app's API interfaces here.
+     * The areas after the home add theirs from their own files ([AREAS]).
+     */
+    private val ROUTES: Map<String, (Call) -> MockResponse> by lazy { AREAS.fold(HOME_ROUTES) { all, area -> all + area.routes } }
+
+    /** The areas after the home: their routes, and the settings and state [reset] brings back. */
+    internal interface Area {
+        val routes: Map<String, (Call) -> MockResponse>
+        fun reset() {}
+    }
+
+    private val AREAS: List<Area> get() = listOf(
+        AccountsRoutes,
+        ConfigurationRoutes,
+        PixRoutes,
+        FundsBondsRoutes,
+        VariableIncomeRoutes,
+        RegistrationRoutes,
+        ExchangeRoutes,
+    )
+
+    private val HOME_ROUTES: Map<String, (Call) -> MockResponse> = linkedMapOf(
         // version check (AvcDataSource; the legacy AvcApi uses the same path): app and version
         // arrive as query parameters
         "GET mobileAVC" to ::versionCheck,
@@ -292,6 +313,7 @@ object StandInBackend {
         minimumVersion = AppVersion("2.4.54", 358)
         criticalVersion = AppVersion("2.0.0", 300)
         DemoData.resetSettings()
+        AREAS.forEach { it.reset() }
     }
 
     /**
@@ -379,7 +401,7 @@ object StandInBackend {
      * sends the token CoreInjector stores. A call may carry two Authorization headers (the Pix calls
      * add their own "Token <t>" and the ServiceFactory adds another): one active token is enough.
      */
-    private fun session(handler: (Call) -> MockResponse): (Call) -> MockResponse = { call ->
+    internal fun session(handler: (Call) -> MockResponse): (Call) -> MockResponse = { call ->
         val headers = call.request.headers.values("Authorization")
         val active = headers.any { header ->
             header.startsWith("Token ") && header.removePrefix("Token ").trim() in tokens
@@ -495,7 +517,7 @@ object StandInBackend {
         return false
     }
 
-    private fun json(body: String, code: Int = 200) =
+    internal fun json(body: String, code: Int = 200) =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json; charset=utf-8").setBody(body)
 
     /**
@@ -506,13 +528,13 @@ object StandInBackend {
     private fun capiJson(body: String, code: Int = 200) =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
 
-    private fun notFound() = json("{\"detail\":\"Não encontrado.\"}", 404)
+    internal fun notFound() = json("{\"detail\":\"Não encontrado.\"}", 404)
 
     /** The error body the app's login reads: validation_field / validation_type / validation_message. */
     private fun validationError(code: Int, field: String, type: String, message: String) =
         json("""{"validation_field":"$field","validation_type":"$type","validation_message":"$message"}""", code)
 
-    private fun simulatedError(code: Int): MockResponse = when (code) {
+    internal fun simulatedError(code: Int): MockResponse = when (code) {
         401 -> json("{\"detail\":\"Token inválido.\"}", code)
         503 -> json("{\"detail\":\"Serviço em manutenção. Tente novamente mais tarde.\"}", code)
         else -> json("{\"detail\":\"Erro simulado no servidor.\"}", code)

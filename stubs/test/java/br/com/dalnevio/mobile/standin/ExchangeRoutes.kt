@@ -1,0 +1,9 @@
+package br.com.dalnevio.mobile.standin
+
+import okhttp3.mockwebserver.MockResponse
+
+/** The stand-in's routes of the international exchange ("METHOD path" -> handler, as in StandInBackend). */
+internal object ExchangeRoutes : StandInBackend.Area {
+    override val routes: Map<String, (StandInBackend.Call) -> MockResponse> = linkedMapOf(
+    )
+}
