@@ -108,6 +108,23 @@ class HomeJobsTest {
         assertEquals(OnGoingOperationsActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
+    @Test fun anAdvisedInvestorSeesTheApprovalsAndTheSubAccountPickerReloadsThePosition() {
+        DemoData.advisor = "3"
+        DemoData.secondVirtualAccount = true
+        val driver = home()
+        driver.activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+        driver.settle()
+        assertTrue(StandInBackend.requests("GET approval-pending").isNotEmpty())
+        assertTrue(driver.texts().toString(), "Você tem solicitações aguardando aprovação." in driver.texts())
+        // "Todas as contas" first, then each sub-account; picking one loads its position
+        val spinner = driver.homeTab.childFragmentManager.findFragmentById(R.id.spinnerSubAccountFragmentHomePosition)!!.requireView() as android.widget.Spinner
+        assertEquals(3, spinner.adapter.count)
+        spinner.setSelection(2)
+        driver.settle()
+        assertEquals(DemoData.SECOND_VIRTUAL_ACCOUNT_ID.toString(),
+            StandInBackend.requests("GET unified-balance").last().requestUrl!!.queryParameter("user_virtual_account"))
+    }
+
     @Test fun theBellShowsTheUnreadTradePushAndOpensTheList() {
         val driver = home()
         assertEquals("2", driver.view("tvQtdMsgAlertTrade").let { it as android.widget.TextView }.text.toString())

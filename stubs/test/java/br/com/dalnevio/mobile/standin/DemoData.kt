@@ -33,6 +33,7 @@ object DemoData {
     const val ACCOUNT_ID = 1001
     const val USER_PROFILE_ID = 2001
     const val VIRTUAL_ACCOUNT_ID = 3001
+    const val SECOND_VIRTUAL_ACCOUNT_ID = 3002
     const val DEPOSIT_ACCOUNT_ID = 4001
     const val FIRM_ID = 7
 
@@ -94,6 +95,10 @@ object DemoData {
     @JvmStatic var hasStockAccount = false
     /** can_show_top_funds of GET firm/me (the home's products card stores it as CAN_SHOW_TOP_FUNDS). */
     @JvmStatic var canShowTopFunds = true
+    /** The profile's advisor: "1" or "2" (or none) is a B2C investor, whose position home asks for no approvals (GET approval-pending). */
+    @JvmStatic var advisor = "1"
+    /** Whether the investor holds a second virtual account ([SECOND_VIRTUAL_ACCOUNT_ID]): the home's sub-account picker then offers "Todas as contas" and both. Set it before the login. */
+    @JvmStatic var secondVirtualAccount = false
 
     /**
      * The person whose registration is in progress (fictitious): not an investor yet, so the grant
@@ -129,6 +134,8 @@ object DemoData {
         hasPixAccount = false
         hasStockAccount = false
         canShowTopFunds = true
+        advisor = "1"
+        secondVirtualAccount = false
         registrationStep = 10
         registrationSubmitted = false
         registrationApproval = "pendente"
@@ -287,7 +294,7 @@ object DemoData {
             "first_name": "$INVESTOR_FIRST_NAME",
             "email": "$INVESTOR_EMAIL",
             "data": $investorData,
-            "advisor": "1",
+            "advisor": "$advisor",
             "investor_profile": ${investorProfile() ?: "null"},
             "investor_profile_id": ${if (investorProfile() == null) 0 else 2},
             "is_signature_in_new_format": true,
@@ -309,7 +316,7 @@ object DemoData {
     fun userAccountParams(accountId: Int): String =
         """{"user_account": $accountId, "feature_parameterization": ${featureParameterization()}}"""
 
-    /** GET user-virtual-account: the investor's one active virtual account (UserVirtualAccount), stock-enabled per [hasStockAccount]. */
+    /** GET user-virtual-account: the investor's active virtual accounts (UserVirtualAccount), the first stock-enabled per [hasStockAccount], a second per [secondVirtualAccount]. */
     fun virtualAccounts(): String = """
         [
           {
@@ -317,7 +324,13 @@ object DemoData {
             "user_account": $ACCOUNT_ID, "nickname": "Conta principal", "avatar": 1, "balance": "2500.00",
             "is_active": true, "is_default_account": true, "account_cc_id": $DEPOSIT_ACCOUNT_ID,
             "is_deposit_account": false, "is_stock_account": $hasStockAccount
-          }
+          }${if (!secondVirtualAccount) "" else """,
+          {
+            "id": $SECOND_VIRTUAL_ACCOUNT_ID, "user_profile": $USER_PROFILE_ID, "owner": $USER_PROFILE_ID,
+            "user_account": $ACCOUNT_ID, "nickname": "Reserva", "avatar": 2, "balance": "0.00",
+            "is_active": true, "is_default_account": false, "account_cc_id": $DEPOSIT_ACCOUNT_ID,
+            "is_deposit_account": false, "is_stock_account": false
+          }"""}
         ]
     """.trimIndent()
 

@@ -99,9 +99,12 @@ object StandInBackend {
         fun isInvestorsForm(): Boolean =
             form("user_account") == DemoData.ACCOUNT_ID.toString() && form("user_profile") == DemoData.USER_PROFILE_ID.toString()
 
-        /** The user_virtual_account query is absent, 0 (every sub-account) or the investor's virtual account. */
+        /** The user_virtual_account query is absent, 0 (every sub-account) or one of the investor's virtual accounts. */
         fun isInvestorsVirtualAccount(): Boolean =
-            query("user_virtual_account").let { it == null || it == "0" || it == DemoData.VIRTUAL_ACCOUNT_ID.toString() }
+            query("user_virtual_account").let {
+                it == null || it == "0" || it == DemoData.VIRTUAL_ACCOUNT_ID.toString() ||
+                    (DemoData.secondVirtualAccount && it == DemoData.SECOND_VIRTUAL_ACCOUNT_ID.toString())
+            }
     }
 
     /**
