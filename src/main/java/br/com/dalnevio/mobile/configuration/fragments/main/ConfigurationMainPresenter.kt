@@ -187,6 +187,7 @@ class ConfigurationMainPresenter(scheduler: BaseScheduler, interactor: Configura
                 .subscribe(Action1<DeviceRegisterResponse> {
                     if (it != null) {
                         interactor.setPushToken(token)
+                        interactor.setPushNotificationEnabled(true)
                     }
                 }, handleDefaultRequestError)
     }
@@ -266,7 +267,7 @@ class ConfigurationMainPresenter(scheduler: BaseScheduler, interactor: Configura
             // The permission and access entry is added only for users matched by
             // isAAIOrConsultantOrManagedPortfolio.
             if (isAAIOrConsultantOrManagedPortfolioUser) {
-                configurationBuilder.addButton(R.string.fragment_toolbar_title, ConfigurationObserver.ButtonClickListener { button, item ->
+                configurationBuilder.addButton(R.string.permission_and_access, ConfigurationObserver.ButtonClickListener { button, item ->
                     onPermissionAndAccessClick(button, item)
                 }, isVisible)
             }
