@@ -87,7 +87,7 @@ class ConfigurationJobsTest {
         val driver = home().drawer(R.id.drawerConfig)
         driver.click("switch_config")
         assertEquals(1, DemoConfigurationData.devices.size)
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         driver.settle()
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, driver.external.last().action)
@@ -133,14 +133,17 @@ class ConfigurationJobsTest {
         assertEquals("Declaro que li e aceito as condições de abertura de conta.", (driver.view("term_text") as android.widget.TextView).text.toString())
     }
 
-    private fun incomeTax() = home().drawer(R.id.drawerDocsReport).click("Imposto de Renda").also { assertTrue(it.activity is IncomeTaxActivity) }
+    /** The report rows' data bindings apply on the next frame. */
+    private fun AppDriver.frame() = apply { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+
+    private fun incomeTax() = home().drawer(R.id.drawerDocsReport).click("Imposto de Renda").frame().also { assertTrue(it.activity is IncomeTaxActivity) }
 
     @Test fun theIncomeTaxScreenListsTheMainAndAuxiliaryReports() {
         val driver = incomeTax()
-        assertTrue(driver.texts().containsAll(listOf("Informe de rendimentos 2025", "Informe de rendimentos 2024")))
-        driver.click(app.getString(R.string.income_tax_auxiliary_reports))
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Informe de rendimentos 2025", "Informe de rendimentos 2024")))
+        driver.click(app.getString(R.string.income_tax_auxiliary_reports)).frame()
         assertEquals("auxiliary", StandInBackend.requests("GET v1/reports").last().requestUrl!!.queryParameter("type"))
-        assertTrue(driver.texts().containsAll(listOf("2025", "2024", "Renda variável")))
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("2025", "2024", "Renda variável")))
     }
 
     @Test fun aReportIsDownloadedAndShared() {

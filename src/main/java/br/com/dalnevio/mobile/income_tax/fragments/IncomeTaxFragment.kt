@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,7 +36,9 @@ import br.com.dalnevio.mobile.infrastructure.provider.ProviderIR
 import br.com.dalnevio.mobile.infrastructure.provider.ProviderIRPermission
 import br.com.dalnevio.mobile.registry.helper.UserHelper
 import br.com.dalnevio.mobile.util.FileUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
 import java.io.File
@@ -90,7 +93,7 @@ class IncomeTaxFragment : Fragment(), IncomeTaxContract.View, IncomeTaxContract.
             visibility = View.GONE
         }
         root.addView(auxiliaryList)
-        return root
+        return NestedScrollView(context).apply { addView(root) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,19 +145,22 @@ class IncomeTaxFragment : Fragment(), IncomeTaxContract.View, IncomeTaxContract.
 
     override fun downloadAuxiliaryReport(model: IncomeReportModel) = download(model, false)
 
+    /** The streamed body is copied off the main thread (the callback may run on either); the screen is updated on it. */
     override fun downloadFile(responseBody: Response<ResponseBody?>?, withSharing: Boolean, fileName: String?) {
-        hideLoading()
         val body = responseBody?.body()
         val context = context ?: return
-        if (responseBody?.isSuccessful != true || body == null) {
-            showDownloadingComponent(true)
-            return
+        viewLifecycleOwner.lifecycleScope.launch {
+            hideLoading()
+            if (responseBody?.isSuccessful != true || body == null) {
+                showDownloadingComponent(true)
+                return@launch
+            }
+            val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
+            val file = File(dir, "${fileName ?: "informe"}.pdf")
+            withContext(Dispatchers.IO) { body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
+            if (withSharing) FileUtils.shareFile(file, context)
+            else Toast.makeText(context, "Informe salvo em ${file.name}", Toast.LENGTH_LONG).show()
         }
-        val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
-        val file = File(dir, "${fileName ?: "informe"}.pdf")
-        body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-        if (withSharing) FileUtils.shareFile(file, context)
-        else Toast.makeText(context, "Informe salvo em ${file.name}", Toast.LENGTH_LONG).show()
     }
 
     override fun showDownloadingComponent(onError: Boolean) {
