@@ -1,7 +1,6 @@
 package br.com.dalnevio.mobile.configuration
 
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
