@@ -9,7 +9,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /** Loads the financial balance (with the day's releases) of a sub-account and date. */
-public class BalanceInteractorImpl {
+public class BalanceInteractorImpl implements BalanceContract.Interactor {
 
     private final BalanceContract.Presenter presenter;
     private Subscriber<FinancialBalanceTotalModelRest> subscriber;
@@ -18,7 +18,9 @@ public class BalanceInteractorImpl {
         this.presenter = presenter;
     }
 
-    public void load(int userProfileId, String date, Integer userVirtualAccount) {
+    /** The presenter hands the user profile's id as the request code; it is the call's user_profile. */
+    @Override
+    public void load(int requestCode, String date, Integer userVirtualAccount) {
         presenter.showLoader();
         subscriber = new Subscriber<FinancialBalanceTotalModelRest>() {
             @Override
@@ -39,12 +41,13 @@ public class BalanceInteractorImpl {
             }
         };
         CustomApplication.getInstance().financial_api.serviceRX
-                .getFinancialBalanceTotal(CustomApplication.getInstance().account_id, userProfileId, date, userVirtualAccount)
+                .getFinancialBalanceTotal(CustomApplication.getInstance().account_id, requestCode, date, userVirtualAccount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
+    @Override
     public void onDestroy() {
         if (subscriber != null && !subscriber.isUnsubscribed()) subscriber.unsubscribe();
     }

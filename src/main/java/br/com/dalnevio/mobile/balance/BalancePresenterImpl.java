@@ -23,7 +23,7 @@ import java.util.List;
 public class BalancePresenterImpl extends BasePresenter implements BalanceContract.Presenter {
 
     private BalanceContract.View view;
-    private BalanceInteractorImpl interactor;
+    private BalanceContract.Interactor interactor;
     private UserProfile userProfile;
     private ArrayList<UserVirtualAccount> userVirtualAccounts;
     private Integer userVirtualAccount;

@@ -28,6 +28,8 @@ public class MultipleAccountsInteractor implements MultipleAccountsContract.Inte
     private Subscriber subscriber;
     private Subscriber subscriberCheckReregistration;
     private Subscriber userDataSubscriber;
+    /** The account whose user data were loaded last (checkReregistration). */
+    private Integer userDataAccountId;
 
     private ArrayList<UserAccountModelRest> userAccounts;
     private ArrayList<UserAccountInviteModelRest> invites;
@@ -168,16 +170,21 @@ public class MultipleAccountsInteractor implements MultipleAccountsContract.Inte
 
     @Override
     public void checkReregistration(UserProfile userProfile) {
+        // A newly chosen account loads its user data first (the seven-call load); their success
+        // calls checkReregistration again, which then asks for the reregistration.
+        int accountId = CustomApplication.getInstance().account_id;
+        if (userDataAccountId == null || userDataAccountId != accountId) {
+            userDataAccountId = accountId;
+            loadUserData();
+            return;
+        }
+
         subscriberCheckReregistration = UserHelper.getSubscriberCheckReregistration(presenter);
 
         CustomApplication.getInstance().registry_api.serviceRX.getReregistration(CustomApplication.getInstance().account_id, userProfile.id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriberCheckReregistration);
-
-        // User data is requested at the same moment as the reregistration call, without waiting
-        // for its reply.
-        loadUserData();
     }
 
 }

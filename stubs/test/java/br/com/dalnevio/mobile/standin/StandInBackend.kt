@@ -93,7 +93,7 @@ object StandInBackend {
 
         /** The user_account / user_profile query pair is the demo investor's. */
         fun isInvestorsAccount(): Boolean =
-            query("user_account") == DemoData.ACCOUNT_ID.toString() && query("user_profile") == DemoData.USER_PROFILE_ID.toString()
+            query("user_account")?.toIntOrNull() in DemoAccountsData.accountIds() && query("user_profile") == DemoData.USER_PROFILE_ID.toString()
 
         /** The user_account / user_profile pair of a form body is the demo investor's. */
         fun isInvestorsForm(): Boolean =
@@ -101,7 +101,7 @@ object StandInBackend {
 
         /** The user_virtual_account query is absent, 0 (every sub-account) or the investor's virtual account. */
         fun isInvestorsVirtualAccount(): Boolean =
-            query("user_virtual_account").let { it == null || it == "0" || it == DemoData.VIRTUAL_ACCOUNT_ID.toString() }
+            query("user_virtual_account").let { it == null || it == "0" || it?.toIntOrNull() in DemoAccountsData.virtualAccountIds() }
     }
 
     /**

@@ -65,9 +65,10 @@ class CheckingAccountMainFragment : BaseFragmentView<FragmentCheckingAccountBind
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?){
+            // The presenter gets the view first: super.onViewCreated runs onDesignSystemConfig, which reads its account list
+            presenter.onViewCreated(this)
             super.onViewCreated(view, savedInstanceState)
             setActionBarTitle(R.string.menu_checking_account)
-            presenter.onViewCreated(this)
     }
       /************************** ACTION MODEL CALLBACKS **************************/
 

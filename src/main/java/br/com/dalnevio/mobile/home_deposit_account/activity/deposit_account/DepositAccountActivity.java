@@ -1,14 +1,16 @@
 package br.com.dalnevio.mobile.home_deposit_account.activity.deposit_account;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
@@ -18,11 +20,13 @@ import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserProfile;
 import br.com.dalnevio.mobile.multiple_accounts.model.UserAccountDepositModelRest;
 import br.com.dalnevio.mobile.registry.model.InvestorProfileSuitabilityInformationModelRest;
 import br.com.dalnevio.mobile.util.Globals;
+import br.com.dalnevio.mobile.util.MyFragmentPagerAdapter;
 
 /**
- * Deposit-account area: loads the deposit accounts and shows the home, transfer and statement
- * tabs built by DepositAccountPresenter. Extras (optional): "DEFAULT_FRAGMENT", the title of the
- * tab to open (ScreenManager.gotoDepositAccount), and "OTHER_ID", handed to the load.
+ * Deposit-account area: loads the deposit accounts, then DepositAccountPresenter fills the home,
+ * transfer and statement tabs and the drawer (whose "Suas contas" opens
+ * MultipleAccountsDepositActivity). Extras (optional): "DEFAULT_FRAGMENT", the title of the tab to
+ * open (ScreenManager.gotoDepositAccount), and "OTHER_ID", handed to the load.
  */
 public class DepositAccountActivity extends BaseLegacyActivity implements DepositAccountContract.View {
 
@@ -31,25 +35,28 @@ public class DepositAccountActivity extends BaseLegacyActivity implements Deposi
 
     private final DepositAccountPresenter presenter = new DepositAccountPresenter();
     private ArrayList<UserAccountDepositModelRest> userAccounts = new ArrayList<>();
-    private FrameLayout container;
-    private LinearLayout abas;
+    private DrawerLayout drawerLayout;
+    private NavigationView navigationView;
+    private ViewPager viewPager;
+    private MyFragmentPagerAdapter adapter;
     private View loader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle("Conta depósito");
-        LinearLayout raiz = new LinearLayout(this);
-        raiz.setOrientation(LinearLayout.VERTICAL);
-        abas = new LinearLayout(this);
-        raiz.addView(abas);
-        loader = new android.widget.ProgressBar(this);
-        loader.setVisibility(View.GONE);
-        raiz.addView(loader);
-        container = new FrameLayout(this);
-        container.setId(View.generateViewId());
-        raiz.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(raiz);
+        setContentView(R.layout.activity_deposit_account);
+        setTitle(R.string.deposit_account_title);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        drawerLayout = findViewById(R.id.deposit_drawer_layout);
+        navigationView = findViewById(R.id.deposit_nav_view);
+        viewPager = findViewById(R.id.deposit_viewpager);
+        loader = findViewById(R.id.deposit_loader);
+        adapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
+        viewPager.setAdapter(adapter);
+        ((TabLayout) findViewById(R.id.deposit_tab_layout)).setupWithViewPager(viewPager);
+        presenter.setNavigationItemSelectedListener(navigationView, drawerLayout, viewPager, adapter);
 
         UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
         presenter.init(this, this, userProfile);
@@ -58,34 +65,27 @@ public class DepositAccountActivity extends BaseLegacyActivity implements Deposi
         }
     }
 
+    /** The deposit accounts of the last load, read by the tabs. */
     public ArrayList<UserAccountDepositModelRest> getUserAccounts() {
         return userAccounts;
     }
 
-    private Fragment aba(String titulo, Fragment fragmento, String abaInicial, Fragment escolhida) {
-        Button b = new Button(this);
-        b.setText(titulo);
-        b.setOnClickListener(v -> mostrar(fragmento));
-        abas.addView(b, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        return titulo.equals(abaInicial) ? fragmento : escolhida;
-    }
-
-    private void mostrar(Fragment fragmento) {
-        getSupportFragmentManager().beginTransaction().replace(container.getId(), fragmento).commitAllowingStateLoss();
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            drawerLayout.openDrawer(GravityCompat.START);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
     public void build(InvestorProfileSuitabilityInformationModelRest model, ArrayList<UserAccountDepositModelRest> accounts) {
         userAccounts = accounts != null ? accounts : new ArrayList<>();
-        abas.removeAllViews();
-        String abaInicial = getIntent().getStringExtra(EXTRA_DEFAULT_TAB);
-        Fragment inicio = presenter.addHomeFragment();
-        Fragment escolhida = aba(getString(R.string.menu_home), inicio, abaInicial, inicio);
-        if (!userAccounts.isEmpty() && presenter.getDepositAccountTotal(userAccounts) > 0) {
-            escolhida = aba(getString(R.string.menu_transferir_contas), presenter.addTransferAccountFragment(), abaInicial, escolhida);
-        }
-        escolhida = aba(getString(R.string.menu_extrato), presenter.addExtractFragment(), abaInicial, escolhida);
-        mostrar(escolhida);
+        presenter.setTabsForTypeOfClient(adapter, navigationView, userAccounts);
+        adapter.notifyDataSetChanged();
+        Integer tab = adapter.getFragmentIndexByFragmentTitle(getIntent().getStringExtra(EXTRA_DEFAULT_TAB));
+        viewPager.setCurrentItem(tab != null ? tab : 0);
     }
 
     @Override
@@ -100,12 +100,12 @@ public class DepositAccountActivity extends BaseLegacyActivity implements Deposi
 
     @Override
     public void loadNetworkError() {
-        Toast.makeText(this, "Sem conexão. Tente novamente.", Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.deposit_account_network_error, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void loadError() {
-        Toast.makeText(this, "Não foi possível carregar a conta depósito.", Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.deposit_account_load_error, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -1,25 +1,60 @@
 package br.com.dalnevio.mobile.home_deposit_account.fragment.transfer_account;
 
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
+import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.home_deposit_account.fragment.BaseDepositAccountFragment;
+import br.com.dalnevio.mobile.home_deposit_account.fragment.transfer_account.adapter.model.DepositAccountItem;
+import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserVirtualAccount;
+import br.com.dalnevio.mobile.multiple_accounts.MultipleAccountsTransferFragment;
 import br.com.dalnevio.mobile.multiple_accounts.model.UserAccountDepositModelRest;
 import br.com.dalnevio.mobile.multiple_accounts.model.UserAccountDepositTargetModelRest;
+import br.com.dalnevio.mobile.util.Helper;
 
-/** Deposit-account transfer tab: each account with a balance and the accounts it can send to. */
+/**
+ * Deposit-account transfer tab: one transfer (DepositAccountItem) per deposit account with a
+ * balance and target account, for the whole balance to the target's first sub-account, then the
+ * investor's accounts (MultipleAccountsTransferFragment).
+ */
 public class DepositAccountTransferFragment extends BaseDepositAccountFragment {
 
     public static DepositAccountTransferFragment newInstance() {
         return new DepositAccountTransferFragment();
     }
 
+    /** The transfers the deposit accounts allow. */
+    static ArrayList<DepositAccountItem> transfers(ArrayList<UserAccountDepositModelRest> contas) {
+        ArrayList<DepositAccountItem> itens = new ArrayList<>();
+        for (UserAccountDepositModelRest conta : contas) {
+            BigDecimal saldo = conta.balance == null ? BigDecimal.ZERO : new BigDecimal(conta.balance);
+            if (saldo.signum() <= 0 || conta.target_deposit_user_accounts == null) continue;
+            for (UserAccountDepositTargetModelRest destino : conta.target_deposit_user_accounts) {
+                UserVirtualAccount subconta = destino.user_virtual_accounts == null || destino.user_virtual_accounts.isEmpty()
+                        ? null : destino.user_virtual_accounts.get(0);
+                itens.add(new DepositAccountItem(conta, destino, subconta, saldo));
+            }
+        }
+        return itens;
+    }
+
     @Override
     protected void montar(ArrayList<UserAccountDepositModelRest> contas) {
-        texto("Transferir entre contas", 20);
-        for (UserAccountDepositModelRest conta : contas) {
-            texto(nome(conta) + " (" + saldo(conta) + ")", 16);
-            int destinos = conta.target_deposit_user_accounts == null ? 0 : conta.target_deposit_user_accounts.size();
-            texto(destinos == 0 ? "Sem contas de destino." : destinos + " conta(s) de destino disponível(is).", 14);
+        texto(getString(R.string.menu_transferir_contas), 20);
+        ArrayList<DepositAccountItem> itens = transfers(contas);
+        if (itens.isEmpty()) texto(getString(R.string.deposit_account_no_transfer), 15);
+        for (DepositAccountItem item : itens) {
+            String destino = item.toTransfer.name != null ? item.toTransfer.name : item.toTransfer.firm_name;
+            if (item.toSubAccountTransfer != null) destino += " · " + item.toSubAccountTransfer.nickname;
+            texto(getString(R.string.deposit_account_transfer_item, nome(item.fromTransfer), destino,
+                    Helper.moneyFormat(item.valueTransfer.toPlainString())), 16);
         }
+        FrameLayout lista = new FrameLayout(requireContext());
+        lista.setId(View.generateViewId());
+        raiz.addView(lista);
+        getChildFragmentManager().beginTransaction().replace(lista.getId(), MultipleAccountsTransferFragment.newInstance()).commit();
     }
 }
