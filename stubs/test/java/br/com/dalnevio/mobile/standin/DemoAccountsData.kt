@@ -17,15 +17,20 @@ object DemoAccountsData {
     /** The account of a firm that invited the investor (status 5, invite pending). */
     const val INVITED_ACCOUNT_ID = 1003
     const val INVITE_ID = 5001
+    /** The own account's second sub-account ([hasSecondSubAccount]). */
+    const val RESERVE_VIRTUAL_ACCOUNT_ID = 3003
 
     /** Whether the investor also holds [JOINT_ACCOUNT_ID] (status 0): the home then shows "switch account". */
     @JvmStatic var hasJointAccount = false
     /** Whether a firm invited the investor ([INVITED_ACCOUNT_ID], status 5, and its invite). */
     @JvmStatic var hasPendingInvite = false
+    /** Whether the own account has a second sub-account, "Reserva" (set it before the login, which caches them). */
+    @JvmStatic var hasSecondSubAccount = false
 
     fun resetSettings() {
         hasJointAccount = false
         hasPendingInvite = false
+        hasSecondSubAccount = false
     }
 
     /** The investor's accounts now. */
@@ -35,7 +40,7 @@ object DemoAccountsData {
 
     /** The virtual accounts of one of the investor's accounts. */
     fun virtualAccountIdsOf(account: Int): Set<Int> = when (account) {
-        DemoData.ACCOUNT_ID -> setOf(DemoData.VIRTUAL_ACCOUNT_ID)
+        DemoData.ACCOUNT_ID -> setOfNotNull(DemoData.VIRTUAL_ACCOUNT_ID, RESERVE_VIRTUAL_ACCOUNT_ID.takeIf { hasSecondSubAccount })
         JOINT_ACCOUNT_ID -> setOf(JOINT_VIRTUAL_ACCOUNT_ID)
         else -> emptySet()
     }
@@ -54,7 +59,8 @@ object DemoAccountsData {
 
     /** GET user-virtual-account of one account. */
     fun virtualAccounts(account: Int): String = when (account) {
-        DemoData.ACCOUNT_ID -> DemoData.virtualAccounts()
+        DemoData.ACCOUNT_ID -> if (!hasSecondSubAccount) DemoData.virtualAccounts() else DemoData.virtualAccounts().trim().removeSuffix("]") +
+            """, {"id": $RESERVE_VIRTUAL_ACCOUNT_ID, "user_profile": ${DemoData.USER_PROFILE_ID}, "owner": ${DemoData.USER_PROFILE_ID}, "user_account": ${DemoData.ACCOUNT_ID}, "nickname": "Reserva", "avatar": 3, "balance": "500.00", "is_active": true, "is_default_account": false, "account_cc_id": 4003, "is_deposit_account": false, "is_stock_account": false}]"""
         JOINT_ACCOUNT_ID -> """[{"id": $JOINT_VIRTUAL_ACCOUNT_ID, "user_profile": ${DemoData.USER_PROFILE_ID}, "owner": ${DemoData.USER_PROFILE_ID}, "user_account": $JOINT_ACCOUNT_ID, "nickname": "Reserva conjunta", "avatar": 2, "balance": "800.00", "is_active": true, "is_default_account": true, "account_cc_id": 4002, "is_deposit_account": false, "is_stock_account": false}]"""
         else -> "[]"
     }
@@ -68,6 +74,7 @@ object DemoAccountsData {
         Move(0, "Aplicação em CDB Banco Fictício", "-1000.00", DemoData.VIRTUAL_ACCOUNT_ID),
         Move(0, "Aplicação em Fundo Demonstração RF", "-500.00", DemoData.VIRTUAL_ACCOUNT_ID),
         Move(10, "Depósito via TED", "800.00", JOINT_VIRTUAL_ACCOUNT_ID),
+        Move(5, "Depósito via TED", "500.00", RESERVE_VIRTUAL_ACCOUNT_ID),
     )
 
     private val DAY_TITLE: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
