@@ -90,7 +90,7 @@ public class MultipleAccountsActivity extends BaseActivity implements MultipleAc
 
                     UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
 
-                    // This starts the chain: reregistration check, user data, virtual accounts,
+                    // This starts the chain: user data, reregistration check, virtual accounts,
                     // then validation, which may end in goToMain or goToRegistrationAlert.
                     presenter.checkReregistration(userProfile);
 
