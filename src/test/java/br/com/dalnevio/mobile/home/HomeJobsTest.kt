@@ -8,6 +8,7 @@ import br.com.dalnevio.mobile.home.home_variations.HomeNewInvestorFragment
 import br.com.dalnevio.mobile.home.home_variations.HomeNoPositionFragment
 import br.com.dalnevio.mobile.home.home_variations.HomeVisitorFragment
 import br.com.dalnevio.mobile.home.home_variations.home_position.HomePositionFragment
+import br.com.dalnevio.mobile.standin.DemoAccountsData
 import br.com.dalnevio.mobile.standin.DemoData
 import br.com.dalnevio.mobile.standin.StandInBackend
 import br.com.dalnevio.mobile.util.MyFragmentPagerAdapter
@@ -110,7 +111,7 @@ class HomeJobsTest {
 
     @Test fun anAdvisedInvestorSeesTheApprovalsAndTheSubAccountPickerReloadsThePosition() {
         DemoData.advisor = "3"
-        DemoData.secondVirtualAccount = true
+        DemoAccountsData.hasSecondSubAccount = true
         val driver = home()
         driver.activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
         driver.settle()
@@ -121,7 +122,7 @@ class HomeJobsTest {
         assertEquals(3, spinner.adapter.count)
         spinner.setSelection(2)
         driver.settle()
-        assertEquals(DemoData.SECOND_VIRTUAL_ACCOUNT_ID.toString(),
+        assertEquals(DemoAccountsData.RESERVE_VIRTUAL_ACCOUNT_ID.toString(),
             StandInBackend.requests("GET unified-balance").last().requestUrl!!.queryParameter("user_virtual_account"))
     }
 

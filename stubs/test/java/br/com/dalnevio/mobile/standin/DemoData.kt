@@ -33,7 +33,6 @@ object DemoData {
     const val ACCOUNT_ID = 1001
     const val USER_PROFILE_ID = 2001
     const val VIRTUAL_ACCOUNT_ID = 3001
-    const val SECOND_VIRTUAL_ACCOUNT_ID = 3002
     const val DEPOSIT_ACCOUNT_ID = 4001
     const val FIRM_ID = 7
 
@@ -97,8 +96,6 @@ object DemoData {
     @JvmStatic var canShowTopFunds = true
     /** The profile's advisor: "1" or "2" (or none) is a B2C investor, whose position home asks for no approvals (GET approval-pending). */
     @JvmStatic var advisor = "1"
-    /** Whether the investor holds a second virtual account ([SECOND_VIRTUAL_ACCOUNT_ID]): the home's sub-account picker then offers "Todas as contas" and both. Set it before the login. */
-    @JvmStatic var secondVirtualAccount = false
 
     /**
      * The person whose registration is in progress (fictitious): not an investor yet, so the grant
@@ -135,7 +132,6 @@ object DemoData {
         hasStockAccount = false
         canShowTopFunds = true
         advisor = "1"
-        secondVirtualAccount = false
         registrationStep = 10
         registrationSubmitted = false
         registrationApproval = "pendente"
@@ -316,7 +312,7 @@ object DemoData {
     fun userAccountParams(accountId: Int): String =
         """{"user_account": $accountId, "feature_parameterization": ${featureParameterization()}}"""
 
-    /** GET user-virtual-account: the investor's active virtual accounts (UserVirtualAccount), the first stock-enabled per [hasStockAccount], a second per [secondVirtualAccount]. */
+    /** GET user-virtual-account: the investor's one active virtual account (UserVirtualAccount), stock-enabled per [hasStockAccount]. */
     fun virtualAccounts(): String = """
         [
           {
@@ -324,13 +320,7 @@ object DemoData {
             "user_account": $ACCOUNT_ID, "nickname": "Conta principal", "avatar": 1, "balance": "2500.00",
             "is_active": true, "is_default_account": true, "account_cc_id": $DEPOSIT_ACCOUNT_ID,
             "is_deposit_account": false, "is_stock_account": $hasStockAccount
-          }${if (!secondVirtualAccount) "" else """,
-          {
-            "id": $SECOND_VIRTUAL_ACCOUNT_ID, "user_profile": $USER_PROFILE_ID, "owner": $USER_PROFILE_ID,
-            "user_account": $ACCOUNT_ID, "nickname": "Reserva", "avatar": 2, "balance": "0.00",
-            "is_active": true, "is_default_account": false, "account_cc_id": $DEPOSIT_ACCOUNT_ID,
-            "is_deposit_account": false, "is_stock_account": false
-          }"""}
+          }
         ]
     """.trimIndent()
 
