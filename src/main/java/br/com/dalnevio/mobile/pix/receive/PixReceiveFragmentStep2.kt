@@ -8,13 +8,18 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import br.com.dalnevio.mobile.CustomApplication
+import br.com.dalnevio.mobile.R
 import br.com.dalnevio.mobile.databinding.PixReceiveFragmentStep2Binding
+import br.com.dalnevio.mobile.designsystem.components.orcurrency.ORCurrencyComponent
+import br.com.dalnevio.mobile.designsystem.model.ORCurrencyModel
+import br.com.dalnevio.mobile.designsystem.model.ORMessageModel
 import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserProfile
 import br.com.dalnevio.mobile.infrastructure.pix.deposit.data.BrCodeDataRequestWithValue
 import br.com.dalnevio.mobile.infrastructure.pix.deposit.provider.BrCodeDepositProvider
 import br.com.dalnevio.mobile.pix.receive.activity.PixReceiveActivity
 import br.com.dalnevio.mobile.pix.receive.presenter.PixReceiveContract
 import br.com.dalnevio.mobile.pix.receive.presenter.PixReceivePresenter
+import br.com.dalnevio.mobile.util.ColorHelper
 import br.com.dalnevio.mobile.util.Globals
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -33,6 +38,12 @@ class PixReceiveFragmentStep2 : Fragment(), PixReceiveContract.View {
         val binding = PixReceiveFragmentStep2Binding.inflate(inflater, container, false)
         mBinding = binding
         binding.pixReceiveFragmentOrCurrencyComponent.visibility = if (mWithValue) View.VISIBLE else View.GONE
+        val color = ColorHelper.getColorPrimary(requireContext())
+        binding.pixReceiveFragmentOrCurrencyComponent.setComponent(ORCurrencyModel(getString(R.string.pix_receive_value), color), viewLifecycleOwner,
+            object : ORCurrencyComponent.ORCurrencyComponentAddOnTextChangeListener {
+                override fun onChange(currency: String) {}
+            })
+        binding.pixReceiveByValueFragmentOrMessage.setComponent(ORMessageModel(getString(R.string.pix_receive_message), null, color), viewLifecycleOwner)
         binding.pixReceiveByValueFragmentArrowBackImageView.setOnClickListener { activity?.onBackPressed() }
         val presenter = PixReceivePresenter(this, BrCodeDepositProvider.provideBrCodeDepositUseCase(requireContext()))
         binding.pixReceiveFragmentOrPrimaryButtonComponent.setOnClickListener {

@@ -8,9 +8,10 @@ class VoucherPixOnClickListener(private val activity: VoucherPixActivity) :
 
     override fun onClickORPrimaryButton() {
 
-        // The intent carries no type or extras, so the chooser receives a bare send action with
-        // nothing attached.
+        // The voucher goes as plain text.
         val shareIntent: Intent = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, activity.voucherText())
 
         activity.startActivity(Intent.createChooser(shareIntent, "Share using..."))
     }

@@ -56,7 +56,7 @@ class PaymentConfirmingFragment : BasePixPaymentFragment<FragmentPixPaymentConfi
             fragmentActivity?.let {
                 // The second argument keeps this screen off the back stack, matching how the
                 // conclusion screen changes fragments.
-                it.changeFragment(PaymentDetailsFragment(), false)
+                it.changeFragment(PaymentDetailsFragment().apply { arguments = this@PaymentConfirmingFragment.arguments }, false)
             }
         }
 

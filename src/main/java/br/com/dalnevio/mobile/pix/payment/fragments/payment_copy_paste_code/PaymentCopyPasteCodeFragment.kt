@@ -14,6 +14,7 @@ import android.view.ViewGroup
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 
 import br.com.dalnevio.mobile.R
 import br.com.dalnevio.mobile.databinding.FragmentPixPaymentCopyPasteCodeBinding
@@ -94,7 +95,9 @@ class PaymentCopyPasteCodeFragment : BasePixPaymentFragment<FragmentPixPaymentCo
         // qrCodeIsValid.
         binding.pixPaymentCopyPasteButton.isEnabled = false
         binding.pixPaymentCopyPasteButton.setOnClickListener {
-            fragmentActivity?.changeFragment(PaymentConfirmingFragment(), false)
+            fragmentActivity?.changeFragment(PaymentConfirmingFragment().apply {
+                arguments = bundleOf(BR_CODE to binding.pixPaymentCopyPasteInput.text.toString())
+            }, false)
         }
         enableORDisableORPrimaryButton()
     }

@@ -17,6 +17,7 @@ import br.com.dalnevio.mobile.designsystem.model.InputTypeEnum
 import br.com.dalnevio.mobile.designsystem.model.MainButtonModel
 import br.com.dalnevio.mobile.designsystem.model.ORCurrencyModel
 import br.com.dalnevio.mobile.designsystem.model.ORMessageModel
+import br.com.dalnevio.mobile.pix.payment.fragments.payment_conclusion.PaymentConclusionFragment
 import br.com.dalnevio.mobile.pix.payment.fragments.shared.BasePixPaymentFragment
 import br.com.dalnevio.mobile.util.ColorHelper
 import br.com.dalnevio.mobile.util.ScreenManager
@@ -32,6 +33,8 @@ class PaymentDetailsFragment: BasePixPaymentFragment<FragmentPixPaymentDetailsBi
      * exists.
      */
     private val presenter: PaymentDetailsContract.Presenter = PaymentDetailsPresenter(PaymentDetailsInteractor())
+
+    private var mSignatureSheet: ORBottomSheetBuilderElectronicSignature? = null
 
     override fun getPresenter(): PaymentDetailsContract.Presenter {
         return presenter
@@ -61,8 +64,8 @@ class PaymentDetailsFragment: BasePixPaymentFragment<FragmentPixPaymentDetailsBi
 
         // A new bottom sheet is built on every tap, so no state from an earlier attempt is kept.
         binding.pixPaymentDetailsButton.setOnClickListener{
-            val bottomSheetElectronicSignature = getBottomSheetElectronicSignature()
-            bottomSheetElectronicSignature?.show()
+            mSignatureSheet = getBottomSheetElectronicSignature()
+            mSignatureSheet?.show()
         }
         // The change listener is empty, so the amount typed here is not passed anywhere yet.
         binding.fragmentPixDetailOrCurrency.setComponent(ORCurrencyModel(context.getString(R.string.define_value_to_payment), ColorHelper.getColorPrimary(requireContext())), viewLifecycleOwner,
@@ -105,7 +108,11 @@ class PaymentDetailsFragment: BasePixPaymentFragment<FragmentPixPaymentDetailsBi
                 )
             ) { }
             .withORDefaultEditTextComponent(getModelWithInputTypeText())
-            .withORPrimaryButtonComponent(getORPrimaryButtonModel())
+            .withORPrimaryButtonComponent(getORPrimaryButtonModel()) {
+                // "Continuar" closes the sheet and goes on to the conclusion with the code
+                mSignatureSheet?.dismiss()
+                fragmentActivity?.changeFragment(PaymentConclusionFragment().apply { arguments = this@PaymentDetailsFragment.arguments }, false)
+            }
             .withCancellable(true)
             .withButtonBackText(
                 context?.getString(R.string.alert_electronic_signature_forgot)

@@ -16,6 +16,11 @@ import br.com.dalnevio.mobile.util.ColorHelper
 abstract class BasePixPaymentFragment<TBinding: ViewBinding, TPresenter: BaseContract.Presenter> : BaseFragmentView<TBinding, TPresenter>(),
     BaseContract.View {
 
+    companion object {
+        /** Argument of each payment step: the BR code pasted or scanned, handed on to the next step. */
+        const val BR_CODE = "BR_CODE"
+    }
+
     protected fun setActionBarTitle(@StringRes resource: Int) {
         // Does nothing when fragmentActivity is null, for example when the fragment is not
         // attached.
