@@ -80,6 +80,18 @@ class AppDriver {
     }
 
     /**
+     * A layout pass of the screen, as the next frame would run it (the paused looper runs no
+     * frame of its own after a list gets its rows).
+     */
+    fun layout(): AppDriver {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(maxOf(root.width, 480), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(maxOf(root.height, 800), View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        return settle()
+    }
+
+    /**
      * Runs the main looper until nothing more happens (the backend's calls answered, no new
      * request for half a second), following each activity the app starts.
      */

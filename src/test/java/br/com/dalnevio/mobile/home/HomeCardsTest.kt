@@ -53,15 +53,6 @@ class HomeCardsTest {
 
     private inline fun <reified T : Fragment> AppDriver.card(id: Int): T = homeTab.childFragmentManager.findFragmentById(id) as T
 
-    /** A layout pass of the screen, as the next frame would run it. */
-    private fun AppDriver.layout(): AppDriver {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(maxOf(root.width, 480), View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(maxOf(root.height, 800), View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        return settle()
-    }
-
     private fun AppDriver.bonds(): ProductBondFragment =
         card<HomeProductFragment>(R.id.homeProductFragmentHomePosition).childFragmentManager.findFragmentById(R.id.productBondFragment) as ProductBondFragment
 

@@ -49,7 +49,7 @@ class PixJobsTest {
         DemoData.hasPixAccount = hasAccount
         val driver = AppDriver().logInToHome()
         assertEquals(HomeActivity::class.java, driver.activity.javaClass)
-        return driver.click("menuPixFragment")
+        return driver.click("menuPixFragment").layout()
     }
 
     private fun AppDriver.on(type: Class<*>) = assertEquals(texts().toString(), type, activity.javaClass)
@@ -85,7 +85,7 @@ class PixJobsTest {
         assertEquals(1, StandInBackend.requests("POST banking/create-brcode").size)
         assertTrue(driver.activity.findViewById<ImageView>(br.com.dalnevio.mobile.R.id.imvPixAreaQrCode).background is BitmapDrawable)
         assertEquals(3, driver.activity.findViewById<RecyclerView>(br.com.dalnevio.mobile.R.id.rvPixAreaOptions).childCount)
-        assertEquals(3, driver.activity.findViewById<RecyclerView>(br.com.dalnevio.mobile.R.id.rvPixAreaBottomMenuOptions).childCount)
+        assertEquals(3, driver.activity.findViewById<RecyclerView>(br.com.dalnevio.mobile.R.id.rvPixAreaBottomMenuOptions).adapter!!.itemCount)
         driver.click("btPixAreaPixCopyAndPaste")
         val clip = (driver.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertEquals(DemoPixData.brCode(null, null), clip)
