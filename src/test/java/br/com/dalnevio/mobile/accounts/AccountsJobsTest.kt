@@ -118,7 +118,7 @@ class AccountsJobsTest {
         val first = StandInBackend.requests("GET financial-balance/total").last().requestUrl!!
         assertEquals(today.toString(), first.queryParameter("reference_date"))
         assertEquals(null, first.queryParameter("user_virtual_account"))
-        layOut(driver)
+        driver.layout()
         driver.shows(day(today), "Aplicação em CDB Banco Fictício", money("-1000.00"), money("3000.00"))
 
         val spinner = (driver.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.spinnerSubAccountFragment)!!.requireView() as Spinner
@@ -128,15 +128,9 @@ class AccountsJobsTest {
             StandInBackend.requests("GET financial-balance/total").last().requestUrl!!.queryParameter("user_virtual_account"))
 
         pickDate(driver, today.minusDays(5))
-        layOut(driver)
+        driver.layout()
         assertEquals(today.minusDays(5).toString(), StandInBackend.requests("GET financial-balance/total").last().requestUrl!!.queryParameter("reference_date"))
         driver.shows(day(today.minusDays(5)), "Depósito via TED", money("500.00"))
-    }
-
-    /** A device's next frame: Robolectric leaves the statement's rows laid out as before the list was set. */
-    private fun layOut(driver: AppDriver) = driver.activity.window.decorView.run {
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(maxOf(height, 800), View.MeasureSpec.EXACTLY))
-        layout(left, top, right, top + maxOf(height, 800))
     }
 
     private fun pickDate(driver: AppDriver, date: LocalDate) {
