@@ -1,7 +1,7 @@
 package br.com.dalnevio.mobile.splash
 
 import br.com.dalnevio.mobile.AppDriver
-import br.com.dalnevio.mobile.CustomApplication
+import br.com.dalnevio.mobile.NewProcessApplication
 import br.com.dalnevio.mobile.standin.StandInBackend
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +18,7 @@ import java.io.File
  * `back`; `#` starts a comment) and writes the screen after each.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CustomApplication::class, qualifiers = "w360dp-h640dp")
+@Config(application = NewProcessApplication::class, qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
     private val out = File("target/start").apply { deleteRecursively(); mkdirs() }
