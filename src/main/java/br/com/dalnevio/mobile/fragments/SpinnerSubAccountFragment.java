@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sub-account picker: the cached virtual accounts, preceded by "Todas as contas" (id 0) when the
+ * Sub-account picker: the cached virtual accounts, preceded by "Todas" (id 0) when the
  * user has more than one.
  */
 public class SpinnerSubAccountFragment extends Fragment {
@@ -53,7 +53,7 @@ public class SpinnerSubAccountFragment extends Fragment {
                 new TypeToken<ArrayList<UserVirtualAccount>>() {
                 }.getType());
         if (accounts != null && accounts.size() > 1) {
-            items.add(new UserVirtualAccount("Todas as contas"));
+            items.add(new UserVirtualAccount("Todas"));
         }
         if (accounts != null) {
             items.addAll(accounts);

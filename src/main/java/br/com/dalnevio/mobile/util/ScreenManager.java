@@ -392,6 +392,10 @@ public class ScreenManager {
         start(activity, HomeBrokerActivity.class);
     }
 
+    public static void gotoHomeBroker(Activity activity, java.io.Serializable accessInfo) {
+        activity.startActivity(new Intent(activity, HomeBrokerActivity.class).putExtra(HomeBrokerActivity.ACCESS_INFO, accessInfo));
+    }
+
     public static void gotoStockExchangeEnable(Activity activity) {
         start(activity, StockExchangeEnableActivity.class);
     }

@@ -268,7 +268,9 @@ object DemoHomeData {
     // ---- trade-push bell (notification host) ----
 
     /** A trade-push message: received [hoursAgo] hours ago, read an hour later when [read]. */
-    private class TradePush(val id: Long, val hoursAgo: Long, val read: Boolean, val subject: String, val body: String)
+    private class TradePush(val id: Long, val hoursAgo: Long, private val readAtFirst: Boolean, val subject: String, val body: String) {
+        val read get() = readAtFirst || id in DemoVariableIncomeData.readTradePushes
+    }
 
     /** Newest first: two unread, one read. */
     private val TRADE_PUSHES = listOf(

@@ -440,8 +440,7 @@ public class StockAssetsAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Sums the child values for the group header. Options assign rather than add, so the total is
-     * the last option's parent total, not a sum.
+     * Sums the child values for the group header.
      */
     private Double getAssetsTotal(String group, int positionGroup) {
         Double total = 0.0;
@@ -453,7 +452,7 @@ public class StockAssetsAdapter extends BaseExpandableListAdapter {
                 total += assetAction.getValor();
             } else if (group.equals("Opções")) {
                 AtivoOpcoes options = (AtivoOpcoes) child;
-                total = options.getTotalDetalhe();
+                total += options.getValor();
             } else if (group.equals("Termos")) {
                 DetalheTermo termo = (DetalheTermo) child;
                 total += termo.getValor();

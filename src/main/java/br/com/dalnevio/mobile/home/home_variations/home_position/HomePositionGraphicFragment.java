@@ -174,7 +174,7 @@ public class HomePositionGraphicFragment extends Fragment implements HomePositio
 
     @Override
     public void getHomeBrokerAccessInfoSuccess(HomeBrokerAccessInfoModelRest model) {
-        if (getActivity() != null) ScreenManager.gotoHomeBroker(getActivity());
+        if (getActivity() != null) ScreenManager.gotoHomeBroker(getActivity(), model);
     }
 
     @Override

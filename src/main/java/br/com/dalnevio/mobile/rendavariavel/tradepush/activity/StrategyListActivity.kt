@@ -106,9 +106,9 @@ class StrategyListActivity : BaseActivity() {
                     listRecommendedOperation.addAll(it.recommendedOperations)
                 }
 
-                // This assigns the same list object, not a copy, so every operation starts out
-                // selected, and removing one after a delete also removes it from the selection.
-                listRecommendedOperationSelected = listRecommendedOperation
+                // A copy: every operation starts out selected, and unchecking one leaves the
+                // adapter's list as it is.
+                listRecommendedOperationSelected = ArrayList(listRecommendedOperation)
 
                 getCustomerMembership()
             }else{
@@ -179,6 +179,7 @@ class StrategyListActivity : BaseActivity() {
         // The deleted item is found by equality, while the adapter is told the position captured
         // at click time. The two must refer to the same row or the list and the view drift apart.
         listRecommendedOperation.remove(recommendedOperationDelete)
+        listRecommendedOperationSelected.remove(recommendedOperationDelete)
         strategyAdapter.notifyItemRemoved(positionDelete)
 
        // isFinish comes from the delete dialog and closes the screen once the removal is applied,
