@@ -82,7 +82,7 @@ public class RegistryApi {
 
         @FormUrlEncoded
         @PATCH("user-profile/{id}")
-        Observable<PostUserProfileNewFieldsModelRest> postUserProfileNewFields(@Path("id") int userProfileId, @Field("birth_location") int birthLocation, @Field("register_state") int registerState);
+        Observable<PostUserProfileNewFieldsModelRest> postUserProfileNewFields(@Path("id") int userProfileId, @Field("register_state") int registerState, @Field("birth_location") int birthLocation);
 
         @GET("user-account")
         Observable<ArrayList<UserAccountModelRest>> getUserAccounts();

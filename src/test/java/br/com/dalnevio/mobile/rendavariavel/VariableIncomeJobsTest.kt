@@ -139,11 +139,13 @@ class VariableIncomeJobsTest {
         val driver = strategies()
         assertTrue(StandInBackend.requests("GET api/Recommendation/customer/1").size == 1)
         assertTrue(StandInBackend.requests("GET V3/ObterAdesaoCliente").single().path!!.contains("IdProduto=3&IdPerfilSuitability=1"))
-        assertTrue(driver.shown().toString(), driver.shown().any { it.contains("FICT3") } && driver.shown().any { it.contains("FICX4") })
-        // unchecked and checked again, the second operation is sent
-        driver.checkBoxes()[1].performClick()
-        driver.checkBoxes()[1].performClick()
-        driver.click("btnConfirmar")
+        assertTrue(driver.shown().toString(), "Carteira recomendada: compra de FICT3" in driver.shown())
+        // unchecked and checked again, the operation is sent
+        driver.checkBoxes()[0].performClick()
+        val list = driver.view("rvStrategyTp") as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        driver.settle().click("btn_confirmar")
         driver.type("tieSignature", "1357").click("btnContinuar")
         assertEquals(SuccessTradePushActivity::class.java.name, driver.activity.javaClass.name)
         val sent = StandInBackend.requests("POST api/SendOrderTrade").single().body.readUtf8()

@@ -92,7 +92,7 @@ internal object DemoVariableIncomeData {
             val (id, symbol, type) = op
             val stock = stocks.getValue(symbol)
             """{"id": ${id - 5000}, "notificationId": ${id - 1000}, "customerNotificationId": $id, "recommenderId": 9, "description": "$description",
-              "analysisDocument": "", "inclusion": "2026-12-01T10:00:00", "structuredOperations": [],
+              "analysisDocument": "", "inclusion": "2026-12-01T10:00:00.000", "structuredOperations": [],
               "recommendedOperations": [{"id": ${id + 1000}, "symbol": "$symbol", "quantity": $LOT, "minimumLot": $LOT, "price": ${stock.price},
                 "targetPrice": ${(stock.price * 1.2).toLong()}, "recommendationId": ${id - 5000}, "orderType": "$type", "operationType": "MERCADO",
                 "operationAccepted": false, "validity": "2026-12-31", "orders": [], "notificationId": 0, "customerNotificationId": 0,
@@ -120,4 +120,21 @@ internal object DemoVariableIncomeData {
             else -> "Operação inválida."
         }
     }
+
+    // ---- stock-exchange enablement ----
+
+    /** GET state and GET city?state= (StateModelRest, CityModelRest): state id -> its cities (id, name). */
+    val states = linkedMapOf(25 to ("São Paulo" to "SP"), 19 to ("Rio de Janeiro" to "RJ"))
+    val cities = mapOf(25 to listOf(1 to "São Paulo", 2 to "Campinas"), 19 to listOf(3 to "Rio de Janeiro"))
+
+    fun stateList() = states.entries.joinToString(",", "[", "]") { (id, s) -> """{"id": $id, "name": "${s.first}", "abbreviation": "${s.second}"}""" }
+
+    fun cityList(state: Int) = cities[state].orEmpty().joinToString(",", "[", "]") { (id, name) -> """{"id": $id, "name": "$name", "state": $state}""" }
+
+    /** The product options of the stock account (GET api/Produto/ObterOpcoesCliente). */
+    fun productOptions() = """[{"idOpcaoCliente": 11, "idContaCorrente": ${DemoData.DEPOSIT_ACCOUNT_ID}, "idProduto": 3, "nome": "Ações à vista",
+        "descricao": "Compra e venda de ações na bolsa.", "habilitado": ${DemoData.hasStockAccount}}]"""
+
+    /** The term of option 11 (GET api/Produto/ObterTermoParaAceite). */
+    val productTerm = """{"idOpcaoCliente": 11, "termos": [{"termoId": 51, "nome": "Termo de adesão à bolsa", "conteudo": "<p>Termo fictício de adesão às operações em bolsa.</p>"}]}"""
 }

@@ -101,6 +101,37 @@ internal object VariableIncomeRoutes : StandInBackend.Area {
             }
             if (refusal != null) json(DemoVariableIncomeData.refusal(refusal), 400) else json("{\"isSuccessfull\": true}")
         },
+
+        // the enablement form (RegistryApi): the states, a state's cities, then the birth place
+        "GET state" to session { json(DemoVariableIncomeData.stateList()) },
+        "GET city" to session { call ->
+            val state = call.query("state")?.toIntOrNull()
+            if (state == null || state !in DemoVariableIncomeData.states) json("[]") else json(DemoVariableIncomeData.cityList(state))
+        },
+        // form birth_location (city) / register_state (state): the city must be of the state
+        "PATCH user-profile/{id}" to session { call ->
+            val state = call.form("register_state")?.toIntOrNull()
+            val city = call.form("birth_location")?.toIntOrNull()
+            when {
+                call.params["id"] != DemoData.USER_PROFILE_ID.toString() -> notFound()
+                DemoVariableIncomeData.cities[state].orEmpty().none { it.first == city } ->
+                    json("""{"validation_field": "birth_location", "validation_type": "invalid_city", "validation_message": "A cidade não pertence ao estado escolhido."}""", 400)
+                else -> json("""{"id": ${DemoData.USER_PROFILE_ID}, "birth_location": $city, "register_state": $state}""")
+            }
+        },
+        // the electronic-signature check (minhaconta host): form signature / update_hb
+        "POST user-profile/{id}/check-signature" to session { call ->
+            if (call.params["id"] != DemoData.USER_PROFILE_ID.toString()) notFound()
+            else json("{\"is_valid\": ${call.form("signature") == DemoVariableIncomeData.ELECTRONIC_SIGNATURE}}")
+        },
+        // the products of the stock account and a product's term (stock-exchange host)
+        "GET product/api/Produto/ObterOpcoesCliente" to session { call ->
+            if (call.query("idContaCorrente") != DemoData.DEPOSIT_ACCOUNT_ID.toString()) json("[]") else json(DemoVariableIncomeData.productOptions())
+        },
+        "GET product/api/Produto/ObterTermoParaAceite" to session { call ->
+            if (call.query("idUsuario") != DemoData.USER_PROFILE_ID.toString() || call.query("idOpcaoCliente") != "11") notFound()
+            else json(DemoVariableIncomeData.productTerm)
+        },
     )
 
     override fun reset() = DemoVariableIncomeData.reset()

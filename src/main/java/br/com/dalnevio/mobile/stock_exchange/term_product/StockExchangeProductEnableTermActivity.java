@@ -46,7 +46,7 @@ public class StockExchangeProductEnableTermActivity extends BaseActivity impleme
         ColorHelper.changeStatusBarColor(this, ColorHelper.getColorPrimaryDark(this));
 
         btStockExchangeApplyTerms.getBackground().setColorFilter(
-                ResourcesCompat.getColor(getResources(),ColorHelper.getColorPrimary(this),getTheme()), PorterDuff.Mode.SRC_IN);
+                ColorHelper.getColorPrimary(this), PorterDuff.Mode.SRC_IN);
     }
 
     @Override

@@ -143,9 +143,7 @@ public class StockExchangeEnableFormInteractorImpl implements StockExchangeEnabl
                         // field failed validation.
                         errorMessage = ((HttpException) e).response().errorBody().string();
                         JSONObject jSONObject = new JSONObject(errorMessage);
-                        if (jSONObject.has("validation_type") && jSONObject.has("validation_message") && jSONObject.has("validation_type")) {
-                            // getString throws when validation_field is absent; the catch below
-                            // then reports an error without details.
+                        if (jSONObject.has("validation_field") && jSONObject.has("validation_message") && jSONObject.has("validation_type")) {
                             presenter.postUserProfileNewFieldsError(jSONObject.getString("validation_field"), jSONObject.getString("validation_type"), jSONObject.getString("validation_message"));
                         } else {
                             presenter.postUserProfileNewFieldsError(null, null, null);
