@@ -1,4 +1,4 @@
-package br.com.dalnevio.mobile.stock_exchange
+package br.com.dalnevio.mobile.rendavariavel
 
 import android.content.Intent
 import android.widget.EditText
