@@ -44,7 +44,7 @@ class StockExchangeEnableTest {
         driver.click("Continuar")
         val patch = StandInBackend.requests("PATCH user-profile/{id}").single().body.readUtf8()
         assertEquals("register_state=25&birth_location=2", patch)
-        driver.fields().filterIsInstance<EditText>().single().setText("1357")
+        driver.fields().filterIsInstance<EditText>().single().setText("2468")
         driver.click("Confirmar")
         assertTrue(StandInBackend.requests("POST user-profile/{id}/check-signature").single().body.readUtf8().startsWith("signature=1357"))
         driver.click("Ações à vista")

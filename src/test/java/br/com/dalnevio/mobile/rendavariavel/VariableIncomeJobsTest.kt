@@ -111,7 +111,7 @@ class VariableIncomeJobsTest {
         assertEquals("FICT3", StandInBackend.requests("POST api/GetBoleta").single().body.readUtf8().substringAfter("quote="))
         // a sale starts at the lot held
         assertEquals("400", (driver.view("tieQuantidade") as TextView).text.toString())
-        driver.type("tieAsseletronica", "1357").click("btnContinuar")
+        driver.type("tieAsseletronica", "2468").click("btnContinuar")
         assertEquals(SucessoBoletaRapidaActivity::class.java.name, driver.activity.javaClass.name)
         val sent = StandInBackend.requests("POST api/SendOrder").single().body.readUtf8()
         assertTrue(sent, sent.contains("\"side\":\"SELL\"") && sent.contains("\"qtd\":400") && sent.contains("\"account\":${DemoData.DEPOSIT_ACCOUNT_ID}"))
@@ -146,7 +146,7 @@ class VariableIncomeJobsTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         driver.settle().click("btn_confirmar")
-        driver.type("tieSignature", "1357").click("btnContinuar")
+        driver.type("tieSignature", "2468").click("btnContinuar")
         assertEquals(SuccessTradePushActivity::class.java.name, driver.activity.javaClass.name)
         val sent = StandInBackend.requests("POST api/SendOrderTrade").single().body.readUtf8()
         assertTrue(sent, sent.contains("FICT3") && sent.contains("\"side\":\"SELL\"") && sent.contains("FICX4"))

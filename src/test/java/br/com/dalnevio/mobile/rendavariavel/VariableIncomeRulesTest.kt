@@ -62,7 +62,7 @@ class VariableIncomeRulesTest {
         driver.type("tieAsseletronica", "0000").click("btnContinuar")
         assertTrue(driver.texts().toString(), "Assinatura eletrônica inválida." in driver.texts())
         // 900 shares at R$ 12,34 are more than the R$ 10.000,00 available
-        driver.click("Fechar").type("tieQuantidade", "900").type("tieAsseletronica", "1357").click("btnContinuar")
+        driver.click("Fechar").type("tieQuantidade", "900").type("tieAsseletronica", "2468").click("btnContinuar")
         assertTrue(driver.texts().toString(), "Saldo insuficiente para esta ordem." in driver.texts())
     }
 
@@ -78,12 +78,12 @@ class VariableIncomeRulesTest {
         // no investor profile: investor_profile_id 0, so the disqualification term is required
         DemoData.investorProfileState = DemoData.InvestorProfileState.NONE
         val driver = AppDriver().logInToHome().start(StrategyListActivity::class.java)
-        driver.scrollToEnd().click("btn_confirmar").type("tieSignature", "1357").click("btnContinuar")
+        driver.scrollToEnd().click("btn_confirmar").type("tieSignature", "2468").click("btnContinuar")
         assertTrue(driver.texts().toString(), RuntimeEnvironment.getApplication().getString(R.string.str_required_accept_term) in driver.texts())
         assertTrue(StandInBackend.requests("POST api/SendOrderTrade").isEmpty())
         driver.click("Fechar")
         driver.scrollToEnd().click("cb_select")
-        driver.click("btn_confirmar").type("tieSignature", "1357").click("btnContinuar")
+        driver.click("btn_confirmar").type("tieSignature", "2468").click("btnContinuar")
         assertTrue(StandInBackend.requests("POST AceiteTermoAdesaoDesenquadramento").single().body.readUtf8().contains("\"inAtivoDesenquadramento\":true"))
         assertEquals(SuccessTradePushActivity::class.java.name, driver.activity.javaClass.name)
     }

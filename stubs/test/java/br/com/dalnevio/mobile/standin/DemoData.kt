@@ -34,6 +34,8 @@ object DemoData {
     const val USER_PROFILE_ID = 2001
     const val VIRTUAL_ACCOUNT_ID = 3001
     const val DEPOSIT_ACCOUNT_ID = 4001
+    /** The investor's electronic signature, which orders, terms and the Pix account ask for. */
+    const val ELECTRONIC_SIGNATURE = "2468"
     const val FIRM_ID = 7
 
     /** The second-factor field names the app's DoubleCheckFactorFragment accepts. */

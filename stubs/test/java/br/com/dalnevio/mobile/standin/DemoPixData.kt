@@ -12,7 +12,7 @@ import java.util.Locale
  */
 internal object DemoPixData {
     /** The demo investor's electronic signature (the Pix terms ask it). */
-    const val ELECTRONIC_SIGNATURE = "2468"
+    const val ELECTRONIC_SIGNATURE = DemoData.ELECTRONIC_SIGNATURE
     /** The Pix key in the investor's codes: the CPF. */
     private const val PIX_KEY = DemoData.INVESTOR_CPF
     /** The GUI the app's paste check looks for (PaymentCopyPasteCodeFragment). */

@@ -11,7 +11,7 @@ import java.util.Locale
  */
 internal object DemoVariableIncomeData {
     /** The demo investor's electronic signature (quick ticket, trade push, enablement). */
-    const val ELECTRONIC_SIGNATURE = "1357"
+    const val ELECTRONIC_SIGNATURE = DemoData.ELECTRONIC_SIGNATURE
     const val LOT = 100
     const val INITIAL_CASH = 10000.0
 
