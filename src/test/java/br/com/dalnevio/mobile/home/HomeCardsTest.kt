@@ -11,11 +11,14 @@ import br.com.dalnevio.mobile.AppDriver
 import br.com.dalnevio.mobile.NewProcessApplication
 import br.com.dalnevio.mobile.R
 import br.com.dalnevio.mobile.activities.BondDetailsActivity
+import br.com.dalnevio.mobile.activities.FundDetailsActivity
 import br.com.dalnevio.mobile.designsystem.components.ORCarouselComponent
 import br.com.dalnevio.mobile.home.home_variations.home_components.banner.BannerCampaignFragment
 import br.com.dalnevio.mobile.home.home_variations.home_components.education.EducationFragment
 import br.com.dalnevio.mobile.home.home_variations.home_components.product.HomeProductFragment
 import br.com.dalnevio.mobile.home.home_variations.home_components.product.bond.ProductBondFragment
+import br.com.dalnevio.mobile.home.home_variations.home_components.product.fund.adapter.ProductFundAdapter
+import br.com.dalnevio.mobile.util.ScreenManager
 import br.com.dalnevio.mobile.standin.DemoData
 import br.com.dalnevio.mobile.standin.StandInBackend
 import br.com.dalnevio.mobile.util.Globals
@@ -95,6 +98,19 @@ class HomeCardsTest {
         assertEquals(BondDetailsActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         assertEquals(302, BondDetailsActivity.bond?.id)
         assertEquals(6, BondDetailsActivity.topFGCs?.size)
+    }
+
+    @Test fun theTopFundsAreListedAndARowOpensTheFundDetail() {
+        val driver = home().layout()
+        assertTrue(StandInBackend.requests("GET fund/top").isNotEmpty())
+        val products = driver.card<HomeProductFragment>(R.id.homeProductFragmentHomePosition)
+        val rows = AppDriver.descendants(products.requireView()).filterIsInstance<RecyclerView>().first { it.adapter is ProductFundAdapter }
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.textViewFundName).text.toString() }
+        assertEquals(listOf("Fundo Exemplo Qualificado", "Fundo Fictício Ações", "Fundo Modelo Multimercado", "Fundo Exemplo Crédito Privado", "Fundo Demonstração RF"), names)
+        rows.getChildAt(2).findViewById<View>(R.id.cardViewFundItem).performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(FundDetailsActivity::class.java.name, opened?.component?.className)
+        assertEquals(203, opened?.getIntExtra(ScreenManager.EXTRA_FUND_ID, 0))
     }
 
     @Test fun theMaturityFilterNarrowsTheBonds() {

@@ -81,7 +81,7 @@ object DemoHomeData {
 
     /** GET ongoing-operation/count (OnGoingOperationsModelRest per product): the two ongoing applications (2). */
     fun ongoingOperationCount(): String =
-        if (DemoData.positionHeld()) """[{"product": "bond", "count": 1}, {"product": "fund", "count": 1}]""" else "[]"
+        if (DemoData.positionHeld()) """[{"product": "BOND", "count": 1}, {"product": "FUND", "count": 1}]""" else "[]"
 
     /** GET approval-pending (ApprovalPendingModelRest): the bond application waits for approval (the app asks only for non-B2C investors). */
     fun approvalPending(): String {

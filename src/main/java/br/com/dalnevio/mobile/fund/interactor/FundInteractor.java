@@ -24,6 +24,8 @@ public class FundInteractor {
 
     private final Scheduler scheduler = Schedulers.io();
     private final FundViewModel fundViewModel;
+    // The full list, once in, is not replaced by the limited one that answered later.
+    private boolean fullFundsLoaded;
 
     public FundInteractor(FundViewModel fundViewModel) {
         this.fundViewModel = fundViewModel;
@@ -41,12 +43,13 @@ public class FundInteractor {
                 (topFundsList, fundsFullList, fundBalancesList, mainStrategyList) -> {
                     // The top funds result is required for the zip to fire but is not passed on;
                     // the false flag marks this as the regular list, not the top list.
+                    fullFundsLoaded = true;
                     fundViewModel.buildFundsFull(fundsFullList, fundBalancesList, mainStrategyList, false);
                     // The zip result is ignored, so returning null only satisfies the combiner
                     // signature.
                     return null;
                 }
-        ).doOnError(fundViewModel::onError).subscribe();
+        ).subscribe(done -> { }, fundViewModel::onError);
     }
 
     /**
@@ -60,10 +63,10 @@ public class FundInteractor {
                 loadFundBalances(userProfile, period),
                 loadMainStrategies(),
                 (topFundsList, fundsList, fundBalancesList, mainStrategyList) -> {
-                    fundViewModel.buildFundsFull(fundsList, fundBalancesList, mainStrategyList, false);
+                    if (!fullFundsLoaded) fundViewModel.buildFundsFull(fundsList, fundBalancesList, mainStrategyList, false);
                     return null;
                 }
-        ).doOnError(fundViewModel::onError).subscribe();
+        ).subscribe(done -> { }, fundViewModel::onError);
     }
 
     /**
@@ -96,16 +99,15 @@ public class FundInteractor {
                     fundViewModel.buildFundsFull(topFundList, fundBalancesList, mainStrategyList, true);
                     return null;
                 }
-        ).doOnError(fundViewModel::onError).subscribe();
+        ).subscribe(done -> { }, fundViewModel::onError);
     }
 
     /**
-     * loadTopFunds keeps its errors and no error callback is given here, so a failed request is
-     * not handled at this subscription.
+     * loadTopFunds keeps its errors, which go to the view model's onError.
      */
     public void fetchTopFunds(UserProfile userProfile) {
         Observable<ArrayList<FundStatementFund>> topFundObservable = loadTopFunds(userProfile);
-        topFundObservable.subscribe(topFundList -> fundViewModel.buildFunds(topFundList, true));
+        topFundObservable.subscribe(topFundList -> fundViewModel.buildFunds(topFundList, true), fundViewModel::onError);
     }
 
     public void fetchFundsHighlight() {
@@ -116,11 +118,11 @@ public class FundInteractor {
     }
 
     /**
-     * loadBenchMarkByFund keeps its errors and this subscription has no error callback.
+     * loadBenchMarkByFund keeps its errors, which go to the view model's onError.
      */
     public void getBenchmarkByFundId(Integer id, String date) {
         Observable<Benchmark> benchmarkObservable = loadBenchMarkByFund(id, date);
-        benchmarkObservable.subscribe(fundViewModel::buildBenchmark);
+        benchmarkObservable.subscribe(fundViewModel::buildBenchmark, fundViewModel::onError);
     }
 
     private Observable<ArrayList<FundStatementFund>> loadTopFunds(UserProfile userProfile) {

@@ -271,13 +271,11 @@ public class OnGoingOperationsBondActivity extends BaseActivity {
         }
 
         if (((TextView) tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getCustomView().findViewById(R.id.tab_title)).getText().equals("COMPRA")) {
-            // A list size is never below zero, so this check never shows the message; the empty
-            // message comes only from the tab listener.
-            if (purchases.size() < 0) {
+            if (purchases.size() == 0) {
                 onGoingOperationEmptyListFragment.show(EMPTY_LIST_PURCHASE_TEXT);
             }
         } else {
-            if (reserves.size() < 0) {
+            if (reserves.size() == 0) {
                 onGoingOperationEmptyListFragment.show(EMPTY_LIST_RESERVE_TEXT);
             }
         }

@@ -31,8 +31,8 @@ class NegotiationContactPresenter(
         val email = contactInfo?.partial_email
 
         // Example: "ab****@mail.com" becomes "ab***@mail.com"; everything from the first '*' to
-        // the last one is replaced.
-        if (!email.isNullOrEmpty()) {
+        // the last one is replaced; an e-mail without '*' is shown as it comes.
+        if (!email.isNullOrEmpty() && email.contains('*')) {
 
             // Collapses the masked part of the e-mail into a fixed "***"
             val firstIndex = email.indexOf('*')

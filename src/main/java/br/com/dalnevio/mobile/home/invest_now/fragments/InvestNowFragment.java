@@ -13,13 +13,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.dalnevio.mobile.fund.ui.activity.FundActivity;
 import br.com.dalnevio.mobile.home.HomeBaseFragment;
 import br.com.dalnevio.mobile.home.invest_now.activities.CoeActivity;
 import br.com.dalnevio.mobile.home.invest_now.activities.DomesticBondActivity;
 import br.com.dalnevio.mobile.home.invest_now.activities.PublicOfferActivity;
 import br.com.dalnevio.mobile.home.invest_now.activities.StockExchangeGuideActivity;
 
-/** "Invest now" tab: the product screens (Tesouro, stock exchange, COE, public offers). */
+/** "Invest now" tab: the product screens (Tesouro, funds, stock exchange, COE, public offers). */
 public class InvestNowFragment extends HomeBaseFragment {
 
     public static InvestNowFragment newInstance() {
@@ -38,6 +39,7 @@ public class InvestNowFragment extends HomeBaseFragment {
         titulo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
         raiz.addView(titulo);
         adicionar(raiz, "Tesouro Direto", DomesticBondActivity.class);
+        adicionar(raiz, "Fundos de investimento", FundActivity.class);
         adicionar(raiz, "Bolsa de valores", StockExchangeGuideActivity.class);
         adicionar(raiz, "COE", CoeActivity.class);
         adicionar(raiz, "Ofertas públicas", PublicOfferActivity.class);

@@ -114,8 +114,8 @@ class OnGoingOperationsDomesticBondFragment :
                 e.printStackTrace()
             }
 
-            // Sub-account id 0 lists every operation; otherwise only the selected sub-account's
-            if (mUserVirtualAccount?.id == 0 || userVirtualAccount.id == mUserVirtualAccount?.id) {
+            // No sub-account ("all", null) or id 0 lists every operation; otherwise only the selected sub-account's
+            if ((mUserVirtualAccount?.id ?: 0) == 0 || userVirtualAccount.id == mUserVirtualAccount?.id) {
                 list.add(
                     OnGoingOperationsItem(
                         model?.id?.toInt(),

@@ -1,0 +1,62 @@
+package br.com.dalnevio.mobile.domestic_bond_new
+
+import br.com.dalnevio.mobile.AppDriver
+import br.com.dalnevio.mobile.NewProcessApplication
+import br.com.dalnevio.mobile.R
+import br.com.dalnevio.mobile.standin.DemoData
+import br.com.dalnevio.mobile.standin.DemoFundsBondsData
+import br.com.dalnevio.mobile.standin.StandInBackend
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Tesouro Direto, from the Meus investimentos Tesouro frame (ScreenManager.goToPreDomesticBond). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NewProcessApplication::class)
+class TesouroJobsTest {
+    @Before fun backend() { StandInBackend.start().reset() }
+
+    @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
+
+    private fun tesouro(): AppDriver {
+        val driver = AppDriver().logInToHome()
+        val tabs = driver.activity.findViewById<TabLayout>(R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == driver.activity.getString(R.string.menu_my_investments) }.select()
+        driver.settle()
+        driver.view("frameLayoutDomesticBond")!!.performClick()
+        driver.settle()
+        assertEquals(DomesticBondActivity::class.java, driver.activity.javaClass)
+        return driver
+    }
+
+    @Test fun theGateChecksTheMarketAndTheTermThenListsTheBonds() {
+        val driver = tesouro()
+        assertTrue(StandInBackend.requests("GET domestic-bond/market").isNotEmpty())
+        assertTrue(StandInBackend.requests("GET levante-campaign-status").isNotEmpty())
+        assertEquals("1001", StandInBackend.requests("GET domestic-bond").last().requestUrl!!.queryParameter("user_account"))
+        val texts = driver.texts()
+        assertTrue(texts.toString(), listOf("Tesouro Selic 2029", "Tesouro Prefixado 2028", "Tesouro IPCA+ 2035").all { it in texts })
+    }
+
+    // ---- rules: the gate's routes ----
+
+    @Test fun anUnsignedTermIsShownBeforeTheList() {
+        DemoFundsBondsData.tesouroTermSigned = false
+        val driver = tesouro()
+        assertTrue(driver.texts().toString(), driver.texts().any { it.contains("Termo fictício de adesão ao Tesouro Direto.") })
+        assertTrue(StandInBackend.requests("GET domestic-bond").isEmpty())
+    }
+
+    @Test fun withoutAnInvestorProfileTheGateShowsTheProfileAlert() {
+        DemoData.investorProfileState = DemoData.InvestorProfileState.NONE
+        val driver = tesouro()
+        assertTrue(StandInBackend.requests("GET domestic-bond").isEmpty())
+        assertTrue(driver.texts().toString(), driver.texts().isNotEmpty())
+    }
+}
