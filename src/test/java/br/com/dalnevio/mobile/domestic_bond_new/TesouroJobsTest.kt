@@ -41,22 +41,29 @@ class TesouroJobsTest {
         assertTrue(StandInBackend.requests("GET levante-campaign-status").isNotEmpty())
         assertEquals("1001", StandInBackend.requests("GET domestic-bond").last().requestUrl!!.queryParameter("user_account"))
         val texts = driver.texts()
-        assertTrue(texts.toString(), listOf("Tesouro Selic 2029", "Tesouro Prefixado 2028", "Tesouro IPCA+ 2035").all { it in texts })
+        assertTrue(texts.toString(), listOf("Tesouro Selic 2029", "Tesouro Prefixado 2028").all { it in texts })
+        assertEquals(3, (driver.view("list_treasury") as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
     }
 
-    // ---- rules: the gate's routes ----
-
-    @Test fun anUnsignedTermIsShownBeforeTheList() {
+    @Test fun anUnsignedTermIsSignedWithTheElectronicSignatureThenTheBondsAreListed() {
         DemoFundsBondsData.tesouroTermSigned = false
         val driver = tesouro()
         assertTrue(driver.texts().toString(), driver.texts().any { it.contains("Termo fictício de adesão ao Tesouro Direto.") })
         assertTrue(StandInBackend.requests("GET domestic-bond").isEmpty())
+        driver.click("eula_checkbox").click("eula_continue_register")
+            .type("electronic_signature_edit_text", DemoFundsBondsData.ELECTRONIC_SIGNATURE).click("electronic_signature_primary_button")
+        assertEquals(1, StandInBackend.requests("POST user-profile/{id}/check-signature").size)
+        assertEquals(1, StandInBackend.requests("POST user-profile/sign-product-term").size)
+        assertTrue(driver.texts().toString(), "Tesouro Selic 2029" in driver.texts())
     }
+
+    // ---- rules: the gate's routes ----
 
     @Test fun withoutAnInvestorProfileTheGateShowsTheProfileAlert() {
         DemoData.investorProfileState = DemoData.InvestorProfileState.NONE
         val driver = tesouro()
         assertTrue(StandInBackend.requests("GET domestic-bond").isEmpty())
-        assertTrue(driver.texts().toString(), driver.texts().isNotEmpty())
+        assertTrue((driver.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .any { it is br.com.dalnevio.mobile.domestic_bond_new.fragments.profile_alert_domestic_bond.DomesticBondProfileAlertFragment })
     }
 }

@@ -13,6 +13,8 @@ import br.com.dalnevio.mobile.activities.FundInfoActivity
 import br.com.dalnevio.mobile.activities.QualifiedTermActivity
 import br.com.dalnevio.mobile.activities.UnderstandStrategyActivity
 import br.com.dalnevio.mobile.fund.ui.activity.FundActivity
+import br.com.dalnevio.mobile.fund_rescue.FundRescueActivity
+import br.com.dalnevio.mobile.fund_rescue.FundRescueListActivity
 import br.com.dalnevio.mobile.fund_position.fund_position_list.FundPositionActivity
 import br.com.dalnevio.mobile.monitoring.presentation.activities.MonitoringActivity
 import br.com.dalnevio.mobile.home.HomeActivity
@@ -96,11 +98,23 @@ class FundJobsTest {
         val balances = StandInBackend.requests("GET fund-balance").last().requestUrl!!
         assertEquals("3001", balances.queryParameter("user_virtual_account"))
         // the sub-account's funds, grouped by macro strategy
-        val texts = driver.texts()
+        val texts = driver.texts().map { it.replace('\u00A0', ' ') }
         assertTrue(texts.toString(), listOf("R$ 18.750,40", "Renda Fixa  66,67%", "Multimercado  33,33%").all { it in texts })
         driver.click("Ver depois").click("llPortfolioAnalysis")
         assertEquals(MonitoringActivity::class.java, driver.activity.javaClass)
         assertTrue(StandInBackend.requests("GET trusted-auth/get").isNotEmpty())
+    }
+
+    @Test fun theDrawersFundRescueListsTheHeldFundsAndOpensTheRedemption() {
+        val driver = AppDriver().logInToHome()
+        driver.activity.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.drawerFundRescue, 0)
+        driver.settle()
+        assertEquals(FundRescueListActivity::class.java, driver.activity.javaClass)
+        AppDriver.descendants(driver.activity.window.decorView)
+            .first { it is android.widget.Button && it.text.toString().replace('\u00A0', ' ') == "Fundo Modelo Multimercado: R$ 6.250,00" }.performClick()
+        driver.settle()
+        assertEquals(FundRescueActivity::class.java, driver.activity.javaClass)
+        assertTrue(driver.texts().toString(), "Fundo: 203" in driver.texts() && "Subconta: 3001" in driver.texts())
     }
 
     // ---- rules ----

@@ -46,7 +46,7 @@ class OnGoingOperationsJobsTest {
     @Test fun aBondPurchaseIsCancelledAndLeavesTheList() {
         val driver = ongoing()
         AppDriver.descendants(driver.activity.window.decorView).first { it is android.widget.TextView && it.text == "Renda fixa" }
-            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.id == R.id.cvInvestInContainer } }.performClick()
+            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.id == R.id.cv_invest_in_container } }.performClick()
         driver.settle()
         assertEquals(OnGoingOperationsBondActivity::class.java, driver.activity.javaClass)
         assertTrue(driver.texts().toString(), driver.texts().any { it.contains("CDB Banco Fictício") })
