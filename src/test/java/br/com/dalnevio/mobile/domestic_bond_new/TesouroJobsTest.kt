@@ -57,7 +57,32 @@ class TesouroJobsTest {
         assertTrue(driver.texts().toString(), "Tesouro Selic 2029" in driver.texts())
     }
 
+    @Test fun aBondIsBoughtWithTheElectronicSignatureAndTheReceiptShown() {
+        DemoData.hasStockAccount = true
+        val driver = tesouro().click("Tesouro Prefixado 2028")
+        // 0,05 (R$ 35,00 at R$ 700,00): above the R$ 30 minimum
+        repeat(5) { driver.view("image_button_positive")!!.performClick() }
+        driver.click("confirming_button")
+            .type("electronic_signature_edit_text", DemoFundsBondsData.ELECTRONIC_SIGNATURE).click("electronic_signature_primary_button")
+        val sent = StandInBackend.requests("POST domestic-bond-application").single().body.readUtf8()
+        assertTrue(sent, sent.contains("\"code\":100000") && sent.contains("\"quantity\":0.05"))
+        assertTrue((driver.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .any { it is br.com.dalnevio.mobile.domestic_bond_new.fragments.conclusion_domestic_bond.DomesticBondConclusionFragment })
+    }
+
     // ---- rules: the gate's routes ----
+
+    @Test fun aClosedMarketGivesTheExceededTimeScreen() {
+        DemoFundsBondsData.tesouroMarketClosed = true
+        val driver = tesouro()
+        assertTrue(driver.texts().toString() + (driver.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments, (driver.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .any { it is br.com.dalnevio.mobile.domestic_bond_new.fragments.exceeded_time_domestic_bond.DomesticBondExeceededTimeFragment })
+    }
+
+    @Test fun withoutAStockSubAccountABondOpensTheCodesDialog() {
+        val driver = tesouro().click("Tesouro Prefixado 2028")
+        assertTrue(driver.texts().toString(), "Conta em bolsa necessária" in driver.texts())
+    }
 
     @Test fun withoutAnInvestorProfileTheGateShowsTheProfileAlert() {
         DemoData.investorProfileState = DemoData.InvestorProfileState.NONE

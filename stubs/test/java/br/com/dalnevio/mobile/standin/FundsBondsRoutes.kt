@@ -102,7 +102,12 @@ internal object FundsBondsRoutes : StandInBackend.Area {
             }
         },
         "GET domestic-bond" to StandInBackend.session { call ->
-            if (call.query("user_account") != DemoData.ACCOUNT_ID.toString()) StandInBackend.notFound() else StandInBackend.json(DemoFundsBondsData.tesouroBonds())
+            when {
+                call.query("user_account") != DemoData.ACCOUNT_ID.toString() -> StandInBackend.notFound()
+                DemoFundsBondsData.tesouroMarketClosed -> StandInBackend.json(
+                    "{\"validation_field\": \"domestic_bond\", \"validation_type\": \"domestic_bond_market_closed\", \"validation_message\": \"O mercado do Tesouro Direto está fechado.\"}", 400)
+                else -> StandInBackend.json(DemoFundsBondsData.tesouroBonds())
+            }
         },
         // JSON user_virtual_account / signature / domestic_bonds [{code, quantity}]: the signature,
         // the market and the balance decide; a purchase lowers the balance available

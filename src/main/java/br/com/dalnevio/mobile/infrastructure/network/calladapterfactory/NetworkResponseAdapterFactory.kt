@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 /**
  * Call adapter for suspend service methods returning NetworkResponseTypes<S, E>: the body type S is
- * decoded by the converter, error bodies as BackendError.
+ * decoded by the converter, error bodies as the declared E (BackendError when E is Any).
  */
 class NetworkResponseAdapterFactory : CallAdapter.Factory() {
 
@@ -23,7 +23,12 @@ class NetworkResponseAdapterFactory : CallAdapter.Factory() {
         if (responseType !is ParameterizedType) return null
 
         val successBodyType = getParameterUpperBound(0, responseType)
-        val errorBodyConverter = retrofit.nextResponseBodyConverter<BackendError>(null, BackendError::class.java, annotations)
+        // The error body in the type the service declares (DomesticBondErro, ...), which its
+        // callers cast it to; BackendError where it declares none (Any, *).
+        val errorType = getParameterUpperBound(1, responseType)
+        val errorBodyType = if (getRawType(errorType) == Any::class.java) BackendError::class.java else errorType
+        @Suppress("UNCHECKED_CAST")
+        val errorBodyConverter = retrofit.nextResponseBodyConverter<Any>(null, errorBodyType, annotations) as Converter<ResponseBody, BackendError>
 
         return NetworkResponseAdapter<Any>(successBodyType, errorBodyConverter)
     }
