@@ -75,7 +75,7 @@ class TesouroJobsTest {
     @Test fun aClosedMarketGivesTheExceededTimeScreen() {
         DemoFundsBondsData.tesouroMarketClosed = true
         val driver = tesouro()
-        assertTrue(driver.texts().toString() + (driver.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments, (driver.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        assertTrue((driver.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .any { it is br.com.dalnevio.mobile.domestic_bond_new.fragments.exceeded_time_domestic_bond.DomesticBondExeceededTimeFragment })
     }
 

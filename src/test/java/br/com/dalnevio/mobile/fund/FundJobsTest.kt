@@ -122,6 +122,13 @@ class FundJobsTest {
     @Test fun aFundForQualifiedInvestorsAsksForTheTermBeforeTheApplication() {
         val driver = funds().click("Fundo Exemplo Qualificado").click("Investir")
         assertEquals(QualifiedTermActivity::class.java, driver.activity.javaClass)
+        assertTrue(driver.texts().toString(), "Termo de investidor qualificado" in driver.texts())
+        driver.click("Aceitar o termo").type("electronic_signature_edit_text", "1111").click("electronic_signature_primary_button")
+        assertEquals(QualifiedTermActivity::class.java, driver.activity.javaClass)
+        driver.type("electronic_signature_edit_text", "2468").click("electronic_signature_primary_button")
+        assertEquals(2, StandInBackend.requests("POST qualified-investor-term/acceptance").size)
+        assertEquals(FundApplyActivity::class.java, driver.activity.javaClass)
+        assertEquals(205, driver.activity.intent.getIntExtra(br.com.dalnevio.mobile.util.ScreenManager.EXTRA_FUND_ID, 0))
     }
 
     @Test fun aFailedFundListShowsTheErrorSheetWithoutACrash() {

@@ -28,7 +28,8 @@ class StartTest {
     private val constants = listOf("financial-constants", "client-register-constants", "fund-constants",
         "bond-constants", "webapp-urls").map { "GET $it" }
 
-    @Before fun backend() { StandInBackend.start().reset() }
+    // a first start: no mini onboarding seen (Globals outlives an earlier test's application)
+    @Before fun backend() { StandInBackend.start().reset(); br.com.dalnevio.mobile.util.Globals.sharedInstance().set(br.com.dalnevio.mobile.util.Globals.c.MINI_ONBOARDING_WAS_CALLED_ONCE, false) }
 
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 

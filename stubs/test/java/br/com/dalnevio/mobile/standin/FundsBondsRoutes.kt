@@ -42,6 +42,19 @@ internal object FundsBondsRoutes : StandInBackend.Area {
                 else -> StandInBackend.json(benchmark)
             }
         },
+        // the qualified-investor term (UserProfileApiDataSource) and its acceptance: form user_account /
+        // product_name / user_profile / signature, the investor's electronic signature
+        "GET qualified-investor-term" to StandInBackend.session {
+            StandInBackend.json("{\"id\": 61, \"title\": \"Termo de investidor qualificado\", \"content\": \"<p>Declaro, para fins fictícios, que sou investidor qualificado.</p>\"}")
+        },
+        "POST qualified-investor-term/acceptance" to StandInBackend.session { call ->
+            when {
+                !call.isInvestorsForm() -> StandInBackend.notFound()
+                call.form("signature") != DemoFundsBondsData.ELECTRONIC_SIGNATURE ->
+                    StandInBackend.json("{\"validation_field\": \"signature\", \"validation_type\": \"invalid_signature_field\", \"validation_message\": \"Assinatura eletrônica inválida.\"}", 400)
+                else -> StandInBackend.json("{\"id\": 62, \"user_profile\": ${DemoData.USER_PROFILE_ID}, \"product_name\": \"${call.form("product_name")}\", \"accepted_on\": \"${DemoData.dateTime(java.time.LocalDateTime.now().withNano(0))}\"}")
+            }
+        },
         // the portfolio analysis (AlogoAPI): a one-time ticket for the dashboards' web view
         "GET trusted-auth/get" to StandInBackend.session {
             StandInBackend.json("{\"ticket\": \"${java.util.UUID.randomUUID()}\", \"tableTichet\": \"painel-demonstracao\"}")

@@ -27,8 +27,7 @@ class NetworkResponseAdapterFactory : CallAdapter.Factory() {
         // callers cast it to; BackendError where it declares none (Any, *).
         val errorType = getParameterUpperBound(1, responseType)
         val errorBodyType = if (getRawType(errorType) == Any::class.java) BackendError::class.java else errorType
-        @Suppress("UNCHECKED_CAST")
-        val errorBodyConverter = retrofit.nextResponseBodyConverter<Any>(null, errorBodyType, annotations) as Converter<ResponseBody, BackendError>
+        val errorBodyConverter = retrofit.nextResponseBodyConverter<Any>(null, errorBodyType, annotations)
 
         return NetworkResponseAdapter<Any>(successBodyType, errorBodyConverter)
     }
@@ -36,7 +35,7 @@ class NetworkResponseAdapterFactory : CallAdapter.Factory() {
 
 internal class NetworkResponseAdapter<S : Any>(
     private val successType: Type,
-    private val errorBodyConverter: Converter<ResponseBody, BackendError>
+    private val errorBodyConverter: Converter<ResponseBody, *>
 ) : CallAdapter<S, Call<NetworkResponseTypes<S, BackendError?>>> {
 
     override fun responseType(): Type = successType

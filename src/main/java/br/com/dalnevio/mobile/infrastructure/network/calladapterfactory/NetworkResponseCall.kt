@@ -10,11 +10,11 @@ import retrofit2.Response
 
 /**
  * Wraps a Retrofit call so that every outcome arrives as a NetworkResponseTypes (see
- * NetworkResponseCallEnqueueCallback); error bodies are converted to BackendError.
+ * NetworkResponseCallEnqueueCallback); error bodies are converted to the declared error type.
  */
 internal class NetworkResponseCall<T : Any>(
     private val delegate: Call<T>,
-    val errorConverter: Converter<ResponseBody, BackendError>
+    val errorConverter: Converter<ResponseBody, *>
 ) : Call<NetworkResponseTypes<T, BackendError?>> {
 
     override fun enqueue(callback: Callback<NetworkResponseTypes<T, BackendError?>>) {

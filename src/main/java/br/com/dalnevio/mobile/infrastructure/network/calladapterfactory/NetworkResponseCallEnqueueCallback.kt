@@ -29,7 +29,9 @@ internal class NetworkResponseCallEnqueueCallback<T : Any>(
         } else {
             // An error body of zero length is never passed to the converter; a failing conversion
             // also yields null and falls through to Unknown.
-            val errorBody = if (error != null && error.contentLength() != 0L) {
+            // Any?: the body is in the error type the service declares (DomesticBondErro, ...), not
+            // always a BackendError
+            val errorBody: Any? = if (error != null && error.contentLength() != 0L) {
                 try {
                     networkResponseCall.errorConverter.convert(error)
                 } catch (ex: Exception) {
@@ -40,7 +42,8 @@ internal class NetworkResponseCallEnqueueCallback<T : Any>(
             }
 
             if (errorBody != null) {
-                callback.onResponse(networkResponseCall, Response.success(NetworkResponseTypes.ApiError(errorBody, code)))
+                @Suppress("UNCHECKED_CAST")
+                callback.onResponse(networkResponseCall, Response.success(NetworkResponseTypes.ApiError(errorBody, code) as NetworkResponseTypes<T, BackendError?>))
             } else {
                 // Here errorBody is always null, so Unknown carries only the status code.
                 callback.onResponse(networkResponseCall, Response.success(NetworkResponseTypes.Unknown(null, code, errorBody)))
