@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 /**
  * Call adapter for suspend service methods returning NetworkResponseTypes<S, E>: the body type S is
- * decoded by the converter, error bodies as BackendError.
+ * decoded by the converter, error bodies as the declared E (BackendError when E is Any).
  */
 class NetworkResponseAdapterFactory : CallAdapter.Factory() {
 
@@ -23,7 +23,11 @@ class NetworkResponseAdapterFactory : CallAdapter.Factory() {
         if (responseType !is ParameterizedType) return null
 
         val successBodyType = getParameterUpperBound(0, responseType)
-        val errorBodyConverter = retrofit.nextResponseBodyConverter<BackendError>(null, BackendError::class.java, annotations)
+        // The error body in the type the service declares (DomesticBondErro, ...), which its
+        // callers cast it to; BackendError where it declares none (Any, *).
+        val errorType = getParameterUpperBound(1, responseType)
+        val errorBodyType = if (getRawType(errorType) == Any::class.java) BackendError::class.java else errorType
+        val errorBodyConverter = retrofit.nextResponseBodyConverter<Any>(null, errorBodyType, annotations)
 
         return NetworkResponseAdapter<Any>(successBodyType, errorBodyConverter)
     }
@@ -31,7 +35,7 @@ class NetworkResponseAdapterFactory : CallAdapter.Factory() {
 
 internal class NetworkResponseAdapter<S : Any>(
     private val successType: Type,
-    private val errorBodyConverter: Converter<ResponseBody, BackendError>
+    private val errorBodyConverter: Converter<ResponseBody, *>
 ) : CallAdapter<S, Call<NetworkResponseTypes<S, BackendError?>>> {
 
     override fun responseType(): Type = successType
