@@ -143,7 +143,7 @@ object DemoFundsBondsData {
     // ---- Tesouro Direto ----
 
     /** The demo investor's electronic signature (check-signature, the Tesouro purchase). */
-    const val ELECTRONIC_SIGNATURE = "2468"
+    const val ELECTRONIC_SIGNATURE = DemoData.ELECTRONIC_SIGNATURE
 
     /** Settings: the Tesouro market suspended (SUSPENSO 1) or closed (a purchase gets domestic_bond_market_closed). */
     @JvmStatic var tesouroMarketSuspended = false

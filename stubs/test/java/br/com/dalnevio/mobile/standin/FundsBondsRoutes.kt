@@ -99,11 +99,6 @@ internal object FundsBondsRoutes : StandInBackend.Area {
                 StandInBackend.json(GsonBuilder().serializeNulls().create().toJson(status).replace(Regex("(\\d+)\\.0([,}])"), "$1$2"))
             }
         },
-        // form signature (and update_hb): the investor's electronic signature or not
-        "POST user-profile/{id}/check-signature" to StandInBackend.session { call ->
-            if (call.params["id"] != DemoData.USER_PROFILE_ID.toString()) StandInBackend.notFound()
-            else StandInBackend.json("{\"is_valid\": ${call.form("signature") == DemoFundsBondsData.ELECTRONIC_SIGNATURE}}")
-        },
         // JSON product / user_profile / term: the Tesouro term (product 4, term 41) is signed from now on
         "POST user-profile/sign-product-term" to StandInBackend.session { call ->
             val body = runCatching { Gson().fromJson(call.request.body.clone().readUtf8(), Map::class.java) }.getOrNull()
