@@ -980,7 +980,9 @@ class HomeActivity : BaseActivity(), InvestorProfileContract.View {
 
     }
 
-    override fun errorSuitabilityMyProfileIsAppropriate() {}
+    override fun errorSuitabilityMyProfileIsAppropriate() {
+        AlertHelper.AlertError(this, getString(R.string.error_to_fetch_data), null)
+    }
 
     private fun closeDrawer(){
         this.findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawers()

@@ -76,7 +76,7 @@ public class InvestorProfilePresenterImpl implements InvestorProfileContract.Pre
 
     @Override
     public void errorSuitabilityMyProfileIsAppropriate() {
-
+        view.errorSuitabilityMyProfileIsAppropriate();
     }
 
     @Override

@@ -62,7 +62,7 @@ object StandInBackend {
     /** Active session tokens of the demo investor ("Authorization: Token <t>"). */
     private val tokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
     /** Bearer tokens the capi issued to the registrant ("Authorization: Bearer <t>"). */
-    private val capiTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    internal val capiTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     // validation_type values the app's login screens map (TokenValidationType, BaseLoginFragment,
     // DoubleCheckFactorFragment)
@@ -126,7 +126,7 @@ object StandInBackend {
         ExchangeRoutes,
     )
 
-    private val HOME_ROUTES: Map<String, (Call) -> MockResponse> = linkedMapOf(
+    internal val HOME_ROUTES: Map<String, (Call) -> MockResponse> = linkedMapOf(
         // version check (AvcDataSource; the legacy AvcApi uses the same path): app and version
         // arrive as query parameters
         "GET mobileAVC" to ::versionCheck,

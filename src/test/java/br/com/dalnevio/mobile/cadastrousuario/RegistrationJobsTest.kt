@@ -1,0 +1,138 @@
+package br.com.dalnevio.mobile.cadastrousuario
+
+import android.view.View
+import android.widget.EditText
+import br.com.dalnevio.mobile.AppDriver
+import br.com.dalnevio.mobile.NewProcessApplication
+import br.com.dalnevio.mobile.R
+import br.com.dalnevio.mobile.cadastrousuario.activity.InicioCadastroActivity
+import br.com.dalnevio.mobile.cadastrousuario.activity.MainCadastroActivity
+import br.com.dalnevio.mobile.cadastrousuario.activity.MainRedefinirSenhaActivity
+import br.com.dalnevio.mobile.cadastrousuario.activity.TelaSucessoActivity
+import br.com.dalnevio.mobile.standin.DemoData
+import br.com.dalnevio.mobile.standin.DemoRegistrationData
+import br.com.dalnevio.mobile.standin.StandInBackend
+import br.com.dalnevio.mobile.util.ScreenManager
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The registration's jobs (registration in the app, resume, password reset) from the screens the
+ * app reaches them on, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NewProcessApplication::class)
+class RegistrationJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun backend() { StandInBackend.start().reset() }
+
+    @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
+
+    private fun loginScreen() = AppDriver().launch().click("mini_onboarding_text2")
+
+    private fun AppDriver.on(type: Class<*>) = assertEquals(texts().toString(), type.name, activity.javaClass.name)
+
+    /** The step fields are laid out in code: found by their hint. */
+    private fun AppDriver.fill(hint: String, text: String): AppDriver {
+        val field = AppDriver.descendants(activity.window.decorView).filterIsInstance<EditText>()
+            .firstOrNull { it.isShown && (it.hint?.toString() == hint || (it.parent?.parent as? TextInputLayout)?.hint?.toString() == hint) }
+            ?: error("no field $hint in ${texts()}")
+        field.setText(text)
+        return settle()
+    }
+
+    private fun AppDriver.errors(): List<String> = AppDriver.descendants(activity.window.decorView)
+        .filterIsInstance<TextInputLayout>().mapNotNull { it.error?.toString() }
+
+    private fun registrationStart(cpf: String): AppDriver {
+        val driver = loginScreen()
+        ScreenManager.goToIniciarCadastro(driver.activity)
+        driver.settle().on(InicioCadastroActivity::class.java)
+        return driver.type("tieNome", "Nova Cliente Demonstração").type("tieCPF", cpf).type("tieCelular", "21987654321")
+    }
+
+    @Test fun aRegistrationInTheAppGoesThroughItsStepsToTheSuccessScreen() {
+        val driver = registrationStart(NEW_CPF).click("btnContinuar")
+        driver.on(MainCadastroActivity::class.java)
+        driver.fill("E-mail", "nova@cliente.example").fill("Data de nascimento (dd/mm/aaaa)", "10/01/1995")
+            .fill("Senha (6 números)", "246810").fill("Confirme a senha", "246810").click("Continuar")
+        driver.fill("Código", DemoRegistrationData.sentCodes.last()).click("Confirmar")
+        driver.fill("CEP", "20040002").click("Buscar CEP")
+        assertTrue(driver.texts().toString(), "Avenida Rio Branco" in driver.texts())
+        driver.fill("Número", "100").click("Continuar")
+        assertEquals(80, (driver.activity as MainCadastroActivity).passoAtual)
+        driver.fill("Assinatura eletrônica", "1357").fill("Confirme a assinatura", "1357").click("Continuar")
+        assertTrue(driver.texts().toString(), "Política de privacidade" in driver.texts())
+        driver.click("Li e aceito os termos").on(TelaSucessoActivity::class.java)
+        assertTrue(driver.texts().toString(), app.getString(R.string.str_pronto_dados_sendo_verificados) in driver.texts())
+        val reg = DemoRegistrationData.registrations.getValue(NEW_CPF)
+        assertTrue(reg.submitted && reg.signature == "1357" && reg.termsAccepted)
+        assertEquals("Avenida Rio Branco", (reg.profile!!["endereco"] as Map<*, *>)["logradouro"])
+    }
+
+    @Test fun anExistingCpfGetsTheModalAndAWrongCheckDigitIsRefused() {
+        val driver = registrationStart("111.444.777-36").click("btnContinuar")
+        assertTrue(driver.errors().toString(), "CPF inválido" in driver.errors())
+        assertEquals(0, StandInBackend.requests("GET hidden/login/exists").size)
+        driver.type("tieCPF", DemoData.INVESTOR_CPF).click("btnContinuar").on(InicioCadastroActivity::class.java)
+        assertEquals(View.VISIBLE, driver.view("linearModal")!!.visibility)
+        assertTrue(driver.errors().toString(), app.getString(R.string.msg_erro_cpd_ja_cadastrado) in driver.errors())
+    }
+
+    @Test fun aWrongSmsCodeIsNotConfirmed() {
+        val driver = registrationStart(NEW_CPF).click("btnContinuar")
+        driver.fill("E-mail", "nova@cliente.example").fill("Data de nascimento (dd/mm/aaaa)", "10/01/1995")
+            .fill("Senha (6 números)", "246810").fill("Confirme a senha", "24681").click("Continuar")
+        assertTrue(driver.errors().toString(), "As senhas não conferem" in driver.errors())
+        driver.fill("Confirme a senha", "246810").click("Continuar").fill("Código", "000000").click("Confirmar")
+        assertTrue(driver.texts().toString(), app.getString(R.string.msg_erro_codigo_nao_confirmado) in driver.texts())
+        assertTrue(!DemoRegistrationData.registrations.getValue(NEW_CPF).phoneConfirmed)
+    }
+
+    @Test fun aResumedRegistrationGoesOnFromItsSavedStep() {
+        DemoData.registrationStep = 90
+        val driver = loginScreen().type("username_edit_text", DemoData.REGISTRANT_CPF)
+            .type("password_edit_text", DemoData.REGISTRANT_PASSWORD).click("login_button")
+        driver.on(MainCadastroActivity::class.java)
+        driver.fill("Assinatura eletrônica", "2468").fill("Confirme a assinatura", "2468").click("Continuar")
+        assertEquals(150, DemoData.registrationStep)
+        assertTrue(driver.texts().toString(), "Li e aceito os termos" in driver.texts())
+    }
+
+    @Test fun thePasswordResetChecksEachStepAgainstTheInvestor() {
+        val driver = loginScreen().type("username_edit_text", DemoData.INVESTOR_CPF).click("forgot_my_password_button")
+        driver.on(MainRedefinirSenhaActivity::class.java)
+        driver.click("Continuar").fill("dd/mm/aaaa", "15/03/1990").click("Continuar")
+        assertTrue(driver.texts().toString(), DemoRegistrationData.MASKED_CELL_PHONE in driver.texts())
+        driver.click("Enviar código").fill("Código", DemoRegistrationData.sentCodes.last()).click("Confirmar")
+        driver.fill("Nova senha", "975310").fill("Confirme a senha", "975310").click("Redefinir senha")
+        assertTrue(driver.texts().toString(), "Pronto! Use sua nova senha para entrar." in driver.texts())
+        assertEquals("975310", DemoRegistrationData.newPassword)
+    }
+
+    @Test fun theResetShowsTheServersMessagesForAWrongBirthDateAndCode() {
+        val driver = loginScreen().type("username_edit_text", DemoData.INVESTOR_EMAIL).click("forgot_my_password_button")
+        driver.click("Continuar").fill("dd/mm/aaaa", "16/03/1990").click("Continuar")
+        assertTrue(driver.errors().toString(), "A data de nascimento não confere com o cadastro." in driver.errors())
+        driver.fill("dd/mm/aaaa", "15/03/1990").click("Continuar").click("Enviar código").fill("Código", "1111").click("Confirmar")
+        assertTrue(driver.errors().toString(), "Código incorreto." in driver.errors())
+        driver.fill("Código", DemoRegistrationData.sentCodes.last()).click("Confirmar")
+            .fill("Nova senha", "12345").fill("Confirme a senha", "12345").click("Redefinir senha")
+        assertTrue(driver.errors().toString(), "A senha deve ter 6 números" in driver.errors())
+        assertEquals(null, DemoRegistrationData.newPassword)
+    }
+
+    private companion object {
+        /** A CPF with valid check digits that no one has registered (fictitious). */
+        const val NEW_CPF = "11144477735"
+    }
+}
