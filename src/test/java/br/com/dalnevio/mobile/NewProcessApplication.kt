@@ -7,7 +7,8 @@ import java.lang.reflect.Modifier
  * CustomApplication as a new process starts it. Robolectric runs every test in one JVM, where the
  * app's singletons (CustomApplication.instance, Globals, the service factories and repositories,
  * the stand-ins' Firestore and FCM) would still hold an earlier test's application and its state: each static
- * "instance" field of those classes starts empty again.
+ * "instance" field of those classes starts empty again. Retrofit, which tells a device by its VM's
+ * name, gets its Android platform as on a device: Call.enqueue callbacks on the main thread.
  */
 class NewProcessApplication : CustomApplication() {
     override fun onCreate() {
@@ -26,6 +27,20 @@ class NewProcessApplication : CustomApplication() {
                 }
             }
         }
+        androidRetrofitPlatform()
         super.onCreate()
+    }
+
+    /** Sets retrofit2.Platform's PLATFORM (static final, read through Platform.get()) to its Android platform. */
+    private fun androidRetrofitPlatform() {
+        val platform = Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        val android = Class.forName("retrofit2.Platform\$Android", true, javaClass.classLoader).getDeclaredConstructor()
+        android.isAccessible = true
+        val unsafeField = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe")
+        unsafeField.isAccessible = true
+        val unsafe = unsafeField.get(null) as sun.misc.Unsafe
+        val field = platform.getDeclaredField("PLATFORM")
+        @Suppress("DEPRECATION")
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android.newInstance())
     }
 }
