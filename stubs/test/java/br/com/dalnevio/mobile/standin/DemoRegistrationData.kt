@@ -28,7 +28,7 @@ object DemoRegistrationData {
     var resetLogin: String? = null
     var resetCode: String? = null
     var resetConfirmed = false
-    /** The password the last completed reset chose. */
+    /** The password the last completed reset chose: the login (StandInBackend) takes it instead of DemoData.INVESTOR_PASSWORD. */
     var newPassword: String? = null
 
     /** The demo investor's cell phone as the reset shows it (partly hidden). */

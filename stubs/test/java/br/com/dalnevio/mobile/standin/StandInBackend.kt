@@ -425,7 +425,7 @@ object StandInBackend {
         if (!DemoData.isInvestor(call.form("username").orEmpty())) {
             return validationError(400, "username", USER_NOT_FOUND, "Não encontramos um cadastro com este CPF ou e-mail.")
         }
-        if (call.form("password") != DemoData.INVESTOR_PASSWORD) {
+        if (call.form("password") != (DemoRegistrationData.newPassword ?: DemoData.INVESTOR_PASSWORD)) {
             return validationError(400, "password", WRONG_PASSWORD, "CPF, e-mail ou senha incorretos.")
         }
         val status = DemoData.investorStatus
