@@ -117,7 +117,7 @@ class RegistrationJobsTest {
         driver.fill("Nova senha", "975310").fill("Confirme a senha", "975310").click("Redefinir senha")
         assertTrue(driver.texts().toString(), "Pronto! Use sua nova senha para entrar." in driver.texts())
         assertEquals("975310", DemoRegistrationData.newPassword)
-        val again = loginScreen().type("username_edit_text", DemoData.INVESTOR_CPF).type("password_edit_text", "975310").click("login_button")
+        val again = AppDriver().launch().type("username_edit_text", DemoData.INVESTOR_CPF).type("password_edit_text", "975310").click("login_button")
         assertTrue(again.texts().toString(), again.view("login_double_check_confirmatory_input") != null)
     }
 
