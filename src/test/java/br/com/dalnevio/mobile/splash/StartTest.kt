@@ -2,7 +2,7 @@ package br.com.dalnevio.mobile.splash
 
 import android.content.Intent
 import android.os.Looper
-import br.com.dalnevio.mobile.CustomApplication
+import br.com.dalnevio.mobile.NewProcessApplication
 import br.com.dalnevio.mobile.avc.activity.AVCActivity
 import br.com.dalnevio.mobile.login.MiniOnboardingActivity
 import br.com.dalnevio.mobile.standin.StandInBackend
@@ -21,9 +21,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The app's start: CustomApplication, then the launcher SplashActivity against the stand-in backend. */
+/**
+ * The app's start: CustomApplication as a new process starts it (no earlier test's Globals, such as
+ * the mini onboarding already shown), then the launcher SplashActivity against the stand-in backend.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CustomApplication::class)
+@Config(application = NewProcessApplication::class)
 class StartTest {
     private val constants = listOf("financial-constants", "client-register-constants", "fund-constants",
         "bond-constants", "webapp-urls").map { "GET $it" }
