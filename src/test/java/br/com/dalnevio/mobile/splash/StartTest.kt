@@ -21,15 +21,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The app's start: CustomApplication, then the launcher SplashActivity against the stand-in backend. */
+/**
+ * The app's start: CustomApplication as a new process starts it (no earlier test's Globals, such as
+ * the mini onboarding already shown), then the launcher SplashActivity against the stand-in backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewProcessApplication::class)
 class StartTest {
     private val constants = listOf("financial-constants", "client-register-constants", "fund-constants",
         "bond-constants", "webapp-urls").map { "GET $it" }
 
-    // a first start: no mini onboarding seen (Globals outlives an earlier test's application)
-    @Before fun backend() { StandInBackend.start().reset(); br.com.dalnevio.mobile.util.Globals.sharedInstance().set(br.com.dalnevio.mobile.util.Globals.c.MINI_ONBOARDING_WAS_CALLED_ONCE, false) }
+    @Before fun backend() { StandInBackend.start().reset() }
 
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 
