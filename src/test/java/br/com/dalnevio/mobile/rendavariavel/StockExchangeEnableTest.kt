@@ -46,7 +46,7 @@ class StockExchangeEnableTest {
         assertEquals("register_state=25&birth_location=2", patch)
         driver.fields().filterIsInstance<EditText>().single().setText("2468")
         driver.click("Confirmar")
-        assertTrue(StandInBackend.requests("POST user-profile/{id}/check-signature").single().body.readUtf8().startsWith("signature=1357"))
+        assertTrue(StandInBackend.requests("POST user-profile/{id}/check-signature").single().body.readUtf8().startsWith("signature=2468"))
         driver.click("Ações à vista")
         assertEquals(StockExchangeProductEnableTermActivity::class.java.name, driver.activity.javaClass.name)
         assertTrue(StandInBackend.requests("GET product/api/Produto/ObterTermoParaAceite").single().path!!.contains("idOpcaoCliente=11"))
