@@ -9,6 +9,7 @@ import br.com.dalnevio.mobile.cadastrousuario.activity.InicioCadastroActivity
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainCadastroActivity
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainRedefinirSenhaActivity
 import br.com.dalnevio.mobile.cadastrousuario.activity.TelaSucessoActivity
+import br.com.dalnevio.mobile.designsystem.components.ORDefaultCheckboxComponent
 import br.com.dalnevio.mobile.standin.DemoData
 import br.com.dalnevio.mobile.standin.DemoRegistrationData
 import br.com.dalnevio.mobile.standin.StandInBackend
@@ -60,23 +61,41 @@ class RegistrationJobsTest {
         return driver.type("tieNome", "Nova Cliente Demonstração").type("tieCPF", cpf).type("tieCelular", "21987654321")
     }
 
-    @Test fun aRegistrationInTheAppGoesThroughItsStepsToTheSuccessScreen() {
+    /** From the first screen to the code sent by SMS (step 2), the login created. */
+    private fun smsCodeStep(): AppDriver {
         val driver = registrationStart(NEW_CPF).click("btnContinuar")
         driver.on(MainCadastroActivity::class.java)
-        driver.fill("E-mail", "nova@cliente.example").fill("Data de nascimento (dd/mm/aaaa)", "10/01/1995")
+        return driver.fill("E-mail", "nova@cliente.example").fill("Data de nascimento (dd/mm/aaaa)", "10/01/1995")
             .fill("Senha (6 números)", "246810").fill("Confirme a senha", "246810").click("Continuar")
+    }
+
+    /** On to the company step (40): the SMS and e-mail codes, then the address. */
+    private fun companyStep(): AppDriver {
+        val driver = smsCodeStep().fill("Código", DemoRegistrationData.sentCodes.last()).click("Confirmar")
         driver.fill("Código", DemoRegistrationData.sentCodes.last()).click("Confirmar")
         driver.fill("CEP", "20040002").click("Buscar CEP")
         assertTrue(driver.texts().toString(), "Avenida Rio Branco" in driver.texts())
-        driver.fill("Número", "100").click("Continuar")
-        assertEquals(80, (driver.activity as MainCadastroActivity).passoAtual)
+        return driver.fill("Número", "100").click("Continuar")
+    }
+
+    private val AppDriver.step get() = (activity as MainCadastroActivity).passoAtual
+
+    @Test fun aRegistrationInTheAppGoesThroughItsStepsToTheSuccessScreen() {
+        val driver = companyStep()
+        assertEquals(40, driver.step)
+        driver.fill("CNPJ da empresa", "11.222.333/0001-81").fill("Nome da empresa", "Empresa Demonstração Ltda").click("Continuar")
+        driver.fill("Banco", "001").fill("Agência", "1234").fill("Conta", "56789").fill("Dígito", "0")
+            .fill("Tipo de conta", "Corrente").click("Continuar")
+        assertEquals(80, driver.step)
         driver.fill("Assinatura eletrônica", "1357").fill("Confirme a assinatura", "1357").click("Continuar")
         assertTrue(driver.texts().toString(), "Política de privacidade" in driver.texts())
         driver.click("Li e aceito os termos").on(TelaSucessoActivity::class.java)
         assertTrue(driver.texts().toString(), app.getString(R.string.str_pronto_dados_sendo_verificados) in driver.texts())
         val reg = DemoRegistrationData.registrations.getValue(NEW_CPF)
-        assertTrue(reg.submitted && reg.signature == "1357" && reg.termsAccepted)
+        assertTrue(reg.submitted && reg.emailConfirmed && reg.signature == "1357" && reg.termsAccepted)
         assertEquals("Avenida Rio Branco", (reg.profile!!["endereco"] as Map<*, *>)["logradouro"])
+        assertEquals("Empresa Demonstração Ltda", (reg.profile!!["profissao"] as Map<*, *>)["empresa"])
+        assertEquals("56789-0", ((reg.profile!!["contaBancaria"] as List<*>)[0] as Map<*, *>)["conta"])
     }
 
     @Test fun anExistingCpfGetsTheModalAndAWrongCheckDigitIsRefused() {
@@ -96,6 +115,34 @@ class RegistrationJobsTest {
         driver.fill("Confirme a senha", "246810").click("Continuar").fill("Código", "000000").click("Confirmar")
         assertTrue(driver.texts().toString(), app.getString(R.string.msg_erro_codigo_nao_confirmado) in driver.texts())
         assertTrue(!DemoRegistrationData.registrations.getValue(NEW_CPF).phoneConfirmed)
+    }
+
+    @Test fun aWrongEmailCodeIsNotConfirmed() {
+        val driver = smsCodeStep().fill("Código", DemoRegistrationData.sentCodes.last()).click("Confirmar")
+        assertEquals(3, driver.step)
+        assertTrue(driver.texts().toString(), "Digite o código que enviamos por e-mail para nova@cliente.example." in driver.texts())
+        driver.fill("Código", "000000").click("Confirmar")
+        assertTrue(driver.texts().toString(), app.getString(R.string.msg_erro_codigo_nao_confirmado) in driver.texts())
+        assertEquals(3, driver.step)
+        assertTrue(!DemoRegistrationData.registrations.getValue(NEW_CPF).emailConfirmed)
+    }
+
+    @Test fun aCompanyWithAWrongCnpjIsRefused() {
+        val driver = companyStep().fill("CNPJ da empresa", "11.222.333/0001-82").fill("Nome da empresa", "Empresa Demonstração Ltda").click("Continuar")
+        assertTrue(driver.errors().toString(), "CNPJ inválido" in driver.errors())
+        assertEquals(40, driver.step)
+        assertEquals(null, DemoRegistrationData.registrations.getValue(NEW_CPF).profile!!["profissao"])
+    }
+
+    @Test fun aJointAccountWithAWrongCoHolderCpfIsRefused() {
+        val driver = companyStep().fill("CNPJ da empresa", "11222333000181").fill("Nome da empresa", "Empresa Demonstração Ltda").click("Continuar")
+        assertEquals(60, driver.step)
+        driver.fill("Banco", "001").fill("Agência", "1234").fill("Conta", "56789").fill("Dígito", "0").fill("Tipo de conta", "Corrente")
+        (driver.view("cbContaConjunta") as ORDefaultCheckboxComponent).getComponent().defaultCheckboxComponent.performClick()
+        driver.settle().fill("CPF do outro titular", "123.456.789-00").click("Continuar")
+        assertTrue(driver.errors().toString(), "CPF inválido" in driver.errors())
+        assertEquals(60, driver.step)
+        assertEquals(null, DemoRegistrationData.registrations.getValue(NEW_CPF).profile!!["contaBancaria"])
     }
 
     @Test fun aResumedRegistrationGoesOnFromItsSavedStep() {

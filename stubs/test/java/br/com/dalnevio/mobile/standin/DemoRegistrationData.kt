@@ -2,7 +2,7 @@ package br.com.dalnevio.mobile.standin
 
 /**
  * Stand-in backend's data for the registration area: the registrations opened in the app (capi
- * account/identificacao and the steps after it), the codes the stand-in "sent" by SMS, the
+ * account/identificacao and the steps after it), the codes the stand-in "sent" by SMS or e-mail, the
  * password reset in progress, and the CEP table of the address look-up. All people, codes and
  * addresses are fictitious; [reset] empties the state (StandInBackend.reset()).
  */
@@ -13,6 +13,8 @@ object DemoRegistrationData {
         var profile: Map<*, *>? = null
         var smsCode: String? = null
         var phoneConfirmed = false
+        var emailCode: String? = null
+        var emailConfirmed = false
         var signature: String? = null
         var termsAccepted = false
         var submitted = false
@@ -21,7 +23,7 @@ object DemoRegistrationData {
     /** CPF digits -> the registration opened in the app. */
     val registrations = LinkedHashMap<String, Registration>()
 
-    /** Codes sent by SMS, newest last (the registration's and the password reset's): tests read them here. */
+    /** Codes sent by SMS or e-mail, newest last (the registration's and the password reset's): tests read them here. */
     val sentCodes = ArrayList<String>()
 
     /** The password reset in progress: who (CPF digits or e-mail), the code sent, whether it was confirmed. */

@@ -105,12 +105,13 @@ internal object RegistrationRoutes : StandInBackend.Area {
             reg.smsCode = Data.newCode()
             json("")
         },
-        "POST account/perfil/celular/confirmacao" to registration { call, reg ->
-            if (reg == null) return@registration json(PHONE_VALIDATED, 409)
-            val ok = reg.smsCode != null && call.query("codigo") == reg.smsCode
-            if (ok) reg.phoneConfirmed = true
-            json("{\"confirmado\":$ok}")
+        "POST account/perfil/celular/confirmacao" to confirmation(PHONE_VALIDATED, { it.smsCode }) { it.phoneConfirmed = true },
+        // the e-mail code (step 3); the resumed registrant confirmed its e-mail before: 409 at the confirmation
+        "POST account/perfil/email/autenticacao" to registration { _, reg ->
+            reg?.emailCode = Data.newCode()
+            json("")
         },
+        "POST account/perfil/email/confirmacao" to confirmation(EMAIL_VALIDATED, { it.emailCode }) { it.emailConfirmed = true },
         // the in-app registrations here; the resumed registrant's reads stay the login's (StandInBackend)
         "GET account/perfil" to { call ->
             val reg = Data.registrations[cpfOf(call)]
@@ -144,11 +145,12 @@ internal object RegistrationRoutes : StandInBackend.Area {
             reg?.termsAccepted = true
             json("{\"confirmado\":true}")
         },
-        // submits the registration: the phone confirmed, the e-signature and the terms first
+        // submits the registration: the phone and e-mail confirmed, the bank account, the e-signature and the terms first
         "POST account/perfil" to registration { _, reg ->
             when {
                 reg == null -> { DemoData.registrationSubmitted = true; json("") }
-                !reg.phoneConfirmed || reg.signature == null || !reg.termsAccepted ->
+                !reg.phoneConfirmed || !reg.emailConfirmed || reg.profile?.get("contaBancaria") == null ||
+                    reg.signature == null || !reg.termsAccepted ->
                     json("{\"mensagem\":\"Conclua todas as etapas antes de enviar o cadastro.\"}", 400)
                 else -> { reg.submitted = true; json("") }
             }
@@ -159,6 +161,7 @@ internal object RegistrationRoutes : StandInBackend.Area {
     )
 
     private const val PHONE_VALIDATED = "{\"mensagem\":\"Este celular já foi validado.\"}"
+    private const val EMAIL_VALIDATED = "{\"mensagem\":\"Este e-mail já foi validado.\"}"
 
     override fun reset() = Data.reset()
 
@@ -226,6 +229,15 @@ internal object RegistrationRoutes : StandInBackend.Area {
             else -> json("{\"mensagem\":\"Token inválido.\"}", 401)
         }
     }
+
+    /** A code confirmation (phone or e-mail): right when it is the code sent; the resumed registrant's was confirmed before (409). */
+    private fun confirmation(validated: String, sent: (Data.Registration) -> String?, confirm: (Data.Registration) -> Unit) =
+        registration { call, reg ->
+            if (reg == null) return@registration json(validated, 409)
+            val ok = sent(reg) != null && call.query("codigo") == sent(reg)
+            if (ok) confirm(reg)
+            json("{\"confirmado\":$ok}")
+        }
 
     private fun resumedRoute(key: String, call: StandInBackend.Call) = StandInBackend.HOME_ROUTES.getValue(key)(call)
 }

@@ -21,15 +21,17 @@ import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.cadastrousuario.contrato.ConstantesCadastro;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.AssinaturaEletronicaFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.ConfirmacaoNumeroFragment;
+import br.com.dalnevio.mobile.cadastrousuario.fragment.ContaBancariaFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.DefinicaoSenhaFragment;
+import br.com.dalnevio.mobile.cadastrousuario.fragment.EmpresaFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.EnderecoCepFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.ListagemTermosFragment;
 import br.com.dalnevio.mobile.cadastrousuario.presenter.CadastroPresenterImpl;
 import br.com.dalnevio.mobile.util.Globals;
 
 /**
- * Hosts the sign-up steps after the first screen: password (1), SMS code (2), address (up to 79),
- * electronic signature (80 to 149), terms (150) and one term (154). Started with the step, the
+ * Hosts the sign-up steps after the first screen: password (1), SMS code (2), e-mail code (3),
+ * address (up to 39), company (40 to 59), bank account (60 to 79), electronic signature (80 to 149), terms (150) and one term (154). Started with the step, the
  * login/password object and, when resuming, the profile (extras PARAM_CAD_*, or Globals).
  */
 public class MainCadastroActivity extends BaseCadastroActivity implements ConstantesCadastro {
@@ -106,10 +108,14 @@ public class MainCadastroActivity extends BaseCadastroActivity implements Consta
         Fragment fragmento;
         if (passo <= FRAGMENT_DEFINICAO_SENHA_1) {
             fragmento = new DefinicaoSenhaFragment();
-        } else if (passo == FRAGMENT_CONFIRMACAO_NUMERO_2) {
+        } else if (passo <= FRAGMENT_CONFIRMACAO_EMAIL_3) {
             fragmento = new ConfirmacaoNumeroFragment();
-        } else if (passo < FRAGMENT_ASSINATURA_ELETRONICA_80) {
+        } else if (passo < FRAGMENT_EMPRESA_40) {
             fragmento = new EnderecoCepFragment();
+        } else if (passo < FRAGMENT_CONTA_BANCARIA_60) {
+            fragmento = new EmpresaFragment();
+        } else if (passo < FRAGMENT_ASSINATURA_ELETRONICA_80) {
+            fragmento = new ContaBancariaFragment();
         } else if (passo < FRAGMENT_LISTAGEM_TERMOS_150) {
             fragmento = new AssinaturaEletronicaFragment();
         } else {

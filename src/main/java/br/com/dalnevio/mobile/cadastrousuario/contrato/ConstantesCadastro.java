@@ -7,7 +7,10 @@ public interface ConstantesCadastro {
     // Main sign-up (MainCadastroActivity); 1, 10, 80 and 154 are the steps callers name.
     int FRAGMENT_DEFINICAO_SENHA_1 = 1;
     int FRAGMENT_CONFIRMACAO_NUMERO_2 = 2;
+    int FRAGMENT_CONFIRMACAO_EMAIL_3 = 3;
     int FRAGMENT_ENDERECO_CEP_10 = 10;
+    int FRAGMENT_EMPRESA_40 = 40;
+    int FRAGMENT_CONTA_BANCARIA_60 = 60;
     int FRAGMENT_ASSINATURA_ELETRONICA_80 = 80;
     int FRAGMENT_LISTAGEM_TERMOS_150 = 150;
     int FRAGMENT_DETALHE_TERMO_154 = 154;

@@ -91,6 +91,11 @@ public abstract class BaseCadastroFragment extends Fragment implements ICadastro
         return botao;
     }
 
+    /** A field of a step laid out by its binding, so its errors go to its layout. */
+    protected void registrarCampo(TextInputEditText campo, TextInputLayout layout) {
+        campos.put(campo, layout);
+    }
+
     protected TextInputLayout layoutDe(TextInputEditText campo) {
         return campos.get(campo);
     }

@@ -4,15 +4,16 @@ import android.text.InputType;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-/** Sign-up step 2: the code sent by SMS to the mobile. */
+/** Sign-up steps 2 and 3: the code sent by SMS to the mobile, then the one sent to the e-mail. */
 public class ConfirmacaoNumeroFragment extends BaseMainCadastroFragment {
 
     private TextInputEditText tieCodigo;
 
     @Override
     protected void montarTela() {
-        String celular = cadastroActivity().getLoginSenhaObjeto().getCelular();
-        addTexto("Digite o código que enviamos por SMS" + (celular != null ? " para " + celular : "") + ".", 16);
+        boolean email = cadastroActivity().getPassoAtual() == FRAGMENT_CONFIRMACAO_EMAIL_3;
+        String destino = email ? cadastroActivity().getLoginSenhaObjeto().getEmail() : cadastroActivity().getLoginSenhaObjeto().getCelular();
+        addTexto("Digite o código que enviamos por " + (email ? "e-mail" : "SMS") + (destino != null ? " para " + destino : "") + ".", 16);
         tieCodigo = addCampo("Código", InputType.TYPE_CLASS_NUMBER);
         addBotao("Confirmar", v -> presenter().confirmarCodigo(cadastroActivity(), this, texto(tieCodigo)));
         addBotao("Reenviar código", v -> presenter().reenviarCodigo(cadastroActivity(), this));

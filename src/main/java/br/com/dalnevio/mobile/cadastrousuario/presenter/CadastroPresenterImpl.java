@@ -12,11 +12,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.openapitools.client.model.Aprovacao;
+import org.openapitools.client.model.ContaBancaria;
 import org.openapitools.client.model.Endereco;
 import org.openapitools.client.model.FrontEndStep;
 import org.openapitools.client.model.LoginCriado;
 import org.openapitools.client.model.LoginSenhaObjeto;
 import org.openapitools.client.model.PerfilUsuario;
+import org.openapitools.client.model.Profissao;
 import org.openapitools.client.model.Termos;
 
 import br.com.dalnevio.mobile.R;
@@ -30,6 +32,7 @@ import br.com.dalnevio.mobile.cadastrousuario.contrato.ICadastro;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.AssinaturaEletronicaFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.ConfirmacaoNumeroFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.DefinicaoSenhaFragment;
+import br.com.dalnevio.mobile.cadastrousuario.fragment.EmpresaFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.EnderecoCepFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.ListagemTermosFragment;
 import br.com.dalnevio.mobile.cadastrousuario.util.CadastroUtils;
@@ -171,7 +174,11 @@ public class CadastroPresenterImpl implements ConstantesCadastro {
     // ---- step 2: SMS code ----
 
     public void reenviarCodigo(MainCadastroActivity activity, ICadastro.View fragmento) {
-        interactor.accountPerfilCelularAutenticacaoPost(activity, fragmento, activity.getLoginCriado());
+        if (activity.getPassoAtual() == FRAGMENT_CONFIRMACAO_EMAIL_3) {
+            interactor.accountPerfilEmailAutenticacaoPost(activity, fragmento, activity.getLoginCriado());
+        } else {
+            interactor.accountPerfilCelularAutenticacaoPost(activity, fragmento, activity.getLoginCriado());
+        }
     }
 
     public void tratarSucessoEnvioSMS(MainCadastroActivity activity, ICadastro.View fragmento) {
@@ -189,12 +196,21 @@ public class CadastroPresenterImpl implements ConstantesCadastro {
             return;
         }
         fragmento.removerErroCampo(fragmento.getTieCodigo());
-        interactor.accountPerfilCelularConfirmacaoPost(activity, fragmento, activity.getLoginCriado(), codigo.trim());
+        if (activity.getPassoAtual() == FRAGMENT_CONFIRMACAO_EMAIL_3) {
+            interactor.accountPerfilEmailConfirmacaoPost(activity, fragmento, activity.getLoginCriado(), codigo.trim());
+        } else {
+            interactor.accountPerfilCelularConfirmacaoPost(activity, fragmento, activity.getLoginCriado(), codigo.trim());
+        }
     }
 
-    /** Phone confirmed: loads the profile to go on. */
+    /** Phone confirmed: sends the e-mail code (step 3); e-mail confirmed: loads the profile to go on. */
     public void tratarSucessoConfirmacaoCodigo(MainCadastroActivity activity, ICadastro.View fragmento) {
-        interactor.accountPerfilGet(activity, fragmento, activity.getLoginCriado());
+        if (activity.getPassoAtual() == FRAGMENT_CONFIRMACAO_NUMERO_2) {
+            activity.exibirFragmento(FRAGMENT_CONFIRMACAO_EMAIL_3);
+            interactor.accountPerfilEmailAutenticacaoPost(activity, fragmento, activity.getLoginCriado());
+        } else {
+            interactor.accountPerfilGet(activity, fragmento, activity.getLoginCriado());
+        }
     }
 
     public void tratarRetornoAccountPerfilGet(MainCadastroActivity activity, ICadastro.View fragmento,
@@ -237,6 +253,36 @@ public class CadastroPresenterImpl implements ConstantesCadastro {
             activity.setPerfilUsuario(perfil);
         }
         perfil.setEndereco(endereco);
+        atualizarPasso(activity, FRAGMENT_EMPRESA_40);
+    }
+
+    // ---- company and bank account ----
+
+    /** The company the registrant works for (the profile's profissao.empresa), its CNPJ checked. */
+    public void salvarEmpresa(MainCadastroActivity activity, EmpresaFragment fragmento, String cnpj, String nome) {
+        boolean valido = true;
+        if (!new GeraCpfCnpj().isCNPJ(CadastroUtils.somenteNumeros(cnpj))) {
+            fragmento.tratarErroCampo(fragmento.getTieCnpj(), "CNPJ inválido");
+            valido = false;
+        }
+        if (nome == null || nome.trim().isEmpty()) {
+            fragmento.tratarErroCampo(fragmento.getTieNomeEmpresa(), "Campo obrigatório");
+            valido = false;
+        }
+        if (!valido) return;
+        Profissao profissao = activity.getPerfilUsuario().getProfissao();
+        if (profissao == null) {
+            profissao = new Profissao();
+            activity.getPerfilUsuario().setProfissao(profissao);
+        }
+        profissao.setEmpresa(nome.trim());
+        atualizarPasso(activity, FRAGMENT_CONTA_BANCARIA_60);
+    }
+
+    public void salvarContaBancaria(MainCadastroActivity activity, ContaBancaria conta) {
+        List<ContaBancaria> contas = new ArrayList<>();
+        contas.add(conta);
+        activity.getPerfilUsuario().setContaBancaria(contas);
         atualizarPasso(activity, FRAGMENT_ASSINATURA_ELETRONICA_80);
     }
 
