@@ -31,6 +31,11 @@ class BondActivity : BaseActivity() {
         val list = RecyclerView(this).apply { layoutManager = LinearLayoutManager(this@BondActivity) }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
+            addView(TextView(this@BondActivity).apply {
+                text = "Meus títulos"
+                setPadding(pad, pad, pad, 0)
+                setOnClickListener { startActivity(android.content.Intent(this@BondActivity, FixedIncomeActivity::class.java)) }
+            })
             addView(message)
             addView(list)
         })

@@ -9,6 +9,10 @@ import br.com.dalnevio.mobile.bond.model.Bond
 class BondDetailsActivity : SimpleScreenActivity() {
     override val screenTitle: String get() = bond?.name ?: "Detalhes do título"
 
+    /** "Investir" opens the purchase of this bond (BondAcquireActivity reads the companion's bond). */
+    override fun actions(): List<Pair<String, () -> Unit>> =
+        listOf("Investir" to { startActivity(android.content.Intent(this, BondAcquireActivity::class.java)) })
+
     companion object {
         var bond: Bond? = null
         var topFGCs: List<*>? = null

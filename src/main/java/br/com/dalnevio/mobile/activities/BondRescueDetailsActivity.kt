@@ -5,10 +5,14 @@ import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserVirtualAccoun
 
 /**
  * Bond rescue detail (minimal screen); its inputs (balance, client bonds, issuers, sub-account)
- * are set in the companion before it starts.
+ * are set in the companion before it starts (FundDetailItem's rescue action); it shows the balance.
  */
 class BondRescueDetailsActivity : SimpleScreenActivity() {
     override val screenTitle: String get() = "Resgatar título"
+
+    override fun details(): List<String> = bondBalance?.let {
+        listOf("Tipo: ${it.bond_type}", "Valor líquido: R$ ${it.net_amount}", "Vencimento: ${it.expiration_date}", "Resgate até: ${it.time_limit_for_rescue}")
+    } ?: super.details()
 
     companion object {
         var bondBalance: BondBalance? = null

@@ -13,7 +13,11 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import br.com.dalnevio.mobile.infrastructure.model.bond.BondApplication;
 import retrofit2.http.Query;
 
 import rx.Observable;
@@ -44,6 +48,11 @@ public class BondApi {
 
         @GET("bond/top-fgc-with-bond")
         Observable<ArrayList<TopFGCWithBond>> getTopFGCWithBond(@Query("user_profile") int userProfile, @Query("limit") Integer limit);
+
+        /** The acquire screen's purchase (ActivityBondAcquireBinding: quantity and electronic signature). */
+        @FormUrlEncoded
+        @POST("bond-application")
+        Observable<BondApplication> postBondApplicationRX(@Field("user_account") int userAccount, @Field("user_profile") int userProfile, @Field("user_virtual_account") Integer userVirtualAccount, @Field("bond") int bond, @Field("quantity") int quantity, @Field("signature") String signature);
     }
 
     public BondApi(final String baseUrl, final int version, final Context context) {

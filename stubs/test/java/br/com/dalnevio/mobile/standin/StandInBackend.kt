@@ -121,6 +121,7 @@ object StandInBackend {
         ConfigurationRoutes,
         PixRoutes,
         FundsBondsRoutes,
+        BondsRoutes,
         VariableIncomeRoutes,
         RegistrationRoutes,
         ExchangeRoutes,
