@@ -1,7 +1,6 @@
 package br.com.dalnevio.mobile.bond
 
 import android.view.View
-import android.widget.TextView
 import br.com.dalnevio.mobile.AppDriver
 import br.com.dalnevio.mobile.NewProcessApplication
 import br.com.dalnevio.mobile.R
@@ -40,14 +39,14 @@ class BondRulesTest {
         return driver.layout()
     }
 
-    /** Buys [quantity] of the bond card showing [name] (detail, "Investir") with the e-signature. */
-    private fun buy(name: String, quantity: String): AppDriver {
+    /** Buys [quantity] of the first bond card (301, unit price 1000.00, minimum 1) with the e-signature. */
+    private fun buy(quantity: String): AppDriver {
         val driver = bonds()
         val root = driver.activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 480, 1600)
-        val cards = AppDriver.descendants(root).filter { it.id == R.id.cardViewBondItem }
-        cards.first { card -> AppDriver.descendants(card).any { (it as? TextView)?.text?.toString() == name } }.performClick()
+        driver.settle()
+        AppDriver.descendants(root).first { it.id == R.id.cardViewBondItem }.performClick()
         driver.settle().click("Investir")
         assertEquals(BondAcquireActivity::class.java, driver.activity.javaClass)
         return driver.type("textInputLayoutQuantity", quantity).type("textInputLayoutEletronicSignature", DemoFundsBondsData.ELECTRONIC_SIGNATURE).click("buttonConfirm")
@@ -63,7 +62,7 @@ class BondRulesTest {
     }
 
     @Test fun aBondIsBoughtFromItsDetailAndJoinsTheOngoingOperations() {
-        val driver = buy("CDB Banco Fictício", "2")
+        val driver = buy("2")
         assertTrue(driver.texts().toString(), driver.texts().any { "registrada" in it })
         assertEquals(listOf("2000.00"), DemoFundsBondsData.bondApplications.filter { it.id > 9100 }.map { it.amount })
         assertTrue(DemoFundsBondsData.ongoingBondApplications().contains("\"amount\": \"2000.00\""))
@@ -85,7 +84,7 @@ class BondRulesTest {
     }
 
     @Test fun thePurchaseIsRefusedBelowTheMinimumAndBeyondTheBalance() {
-        val driver = buy("CDB Banco Fictício", "0")
+        val driver = buy("0")
         assertTrue(driver.texts().toString(), driver.texts().any { "A quantidade mínima deste título é 1." in it })
         driver.click("OK").type("textInputLayoutQuantity", "3").click("buttonConfirm")
         assertTrue(driver.texts().toString(), driver.texts().any { "Saldo insuficiente" in it })

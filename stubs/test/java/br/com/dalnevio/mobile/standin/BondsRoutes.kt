@@ -32,7 +32,8 @@ internal object BondsRoutes : StandInBackend.Area {
                     val application = DemoFundsBondsData.BondApplication(9100 + DemoBondsData.purchases.size + 1, call.form("bond")!!.toInt(), bond.first, amount.toPlainString(), null)
                     DemoFundsBondsData.bondApplications += application
                     DemoBondsData.purchases[application] = amount
-                    StandInBackend.json(DemoFundsBondsData.b(application))
+                    StandInBackend.json("{\"id\": \"${application.id}\", \"bond\": ${application.bondId}, \"user_virtual_account\": ${DemoData.VIRTUAL_ACCOUNT_ID}, \"amount\": \"${application.amount}\", " +
+                        "\"quantity\": \"$quantity\", \"scheduled_to\": null, \"created_on\": \"${DemoData.dateTime(java.time.LocalDateTime.now().withNano(0))}\", \"is_cancelable\": true}")
                 }
             }
         },
