@@ -9,6 +9,7 @@ import br.com.dalnevio.mobile.activities.BondActivity
 import br.com.dalnevio.mobile.activities.BondRescueDetailsActivity
 import br.com.dalnevio.mobile.activities.FixedIncomeActivity
 import br.com.dalnevio.mobile.bond_negotiation.presentation.BondNegotiationActivity
+import br.com.dalnevio.mobile.standin.DemoData
 import br.com.dalnevio.mobile.standin.DemoFundsBondsData
 import br.com.dalnevio.mobile.standin.StandInBackend
 import com.google.android.material.tabs.TabLayout
@@ -89,5 +90,21 @@ class BondRulesTest {
         driver.click("OK").type("textInputLayoutQuantity", "3").click("buttonConfirm")
         assertTrue(driver.texts().toString(), driver.texts().any { "Saldo insuficiente" in it })
         assertEquals(0, DemoFundsBondsData.bondApplications.count { it.id > 9100 })
+    }
+
+    @Test fun aTesouroPurchaseBeyondTheBalanceIsRefusedAndItsBadRequestShowsTheExceededTimeDialog() {
+        DemoData.hasStockAccount = true
+        DemoFundsBondsData.tesouroPurchases += 0L to java.math.BigDecimal("2490.00")
+        val driver = AppDriver().logInToHome()
+        val tabs = driver.activity.findViewById<TabLayout>(R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == driver.activity.getString(R.string.menu_my_investments) }.select()
+        driver.settle().view("frameLayoutDomesticBond")!!.performClick()
+        driver.settle().click("Tesouro Prefixado 2028")
+        repeat(5) { driver.view("image_button_positive")!!.performClick() }
+        driver.click("confirming_button")
+            .type("electronic_signature_edit_text", DemoFundsBondsData.ELECTRONIC_SIGNATURE).click("electronic_signature_primary_button")
+        assertEquals(1, StandInBackend.requests("POST domestic-bond-application").size)
+        assertTrue(driver.texts().toString(), driver.activity.getString(R.string.domestic_bond_execeeded_time_title) in driver.texts())
+        assertEquals(1, DemoFundsBondsData.tesouroPurchases.size)
     }
 }
