@@ -10,7 +10,7 @@ import br.com.dalnevio.mobile.util.NavUtil
  * Navigation runs only when invoked; the controller is looked up from the view at that moment, so
  * the view must be attached.
  */
-private class FilterNavigation(private val view: View) : Function0<Unit> {
+class FilterNavigation(private val view: View) : Function0<Unit> {
     override fun invoke() {
         NavUtil.safeNavigate(
             navController = Navigation.findNavController(view),

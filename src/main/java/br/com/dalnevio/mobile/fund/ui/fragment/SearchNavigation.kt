@@ -10,7 +10,7 @@ import br.com.dalnevio.mobile.util.NavUtil
  * Looks up the controller from the view at each call, then routes through NavUtil.safeNavigate to
  * the search destination.
  */
-private class SearchNavigation(private val view: View) : Function0<Unit> {
+class SearchNavigation(private val view: View) : Function0<Unit> {
     override fun invoke() {
         NavUtil.safeNavigate(
             navController = Navigation.findNavController(view),
