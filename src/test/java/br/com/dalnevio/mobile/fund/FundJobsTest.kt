@@ -47,17 +47,7 @@ class FundJobsTest {
     private fun AppDriver.fundCount(): Int = AppDriver.descendants(activity.window.decorView)
         .filter { it.id == R.id.fragment_funds_recyclerview && it.isShown }.sumOf { (it as RecyclerView).adapter!!.itemCount }
 
-    private fun funds(): AppDriver {
-        val driver = AppDriver().logInToHome()
-        assertEquals(HomeActivity::class.java, driver.activity.javaClass)
-        driver.activity.findViewById<ViewPager>(R.id.viewpager).currentItem = 2
-        driver.settle()
-        AppDriver.descendants(driver.activity.window.decorView)
-            .first { it is android.widget.Button && it.isShown && it.text == "Fundos de investimento" }.performClick()
-        driver.settle()
-        assertEquals(FundActivity::class.java, driver.activity.javaClass)
-        return driver.layout()
-    }
+    private fun funds(): AppDriver = fundsFromHome()
 
     @Test fun theFundListsShowTheTopFundsThenAllFunds() {
         val driver = funds()
@@ -137,4 +127,17 @@ class FundJobsTest {
         assertTrue(driver.texts().toString(), "Fundos indisponíveis" in driver.texts())
         assertEquals(FundActivity::class.java, driver.activity.javaClass)
     }
+}
+
+/** The fund tabs as Investir's "Fundos de investimento" opens them after the login. */
+internal fun fundsFromHome(): AppDriver {
+    val driver = AppDriver().logInToHome()
+    assertEquals(HomeActivity::class.java, driver.activity.javaClass)
+    driver.activity.findViewById<ViewPager>(R.id.viewpager).currentItem = 2
+    driver.settle()
+    AppDriver.descendants(driver.activity.window.decorView)
+        .first { it is android.widget.Button && it.isShown && it.text == "Fundos de investimento" }.performClick()
+    driver.settle()
+    assertEquals(FundActivity::class.java, driver.activity.javaClass)
+    return driver.layout()
 }

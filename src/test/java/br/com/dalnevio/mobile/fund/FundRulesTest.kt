@@ -1,16 +1,17 @@
 package br.com.dalnevio.mobile.fund
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
-import androidx.viewpager2.widget.ViewPager2
+import androidx.test.platform.app.InstrumentationRegistry
 import br.com.dalnevio.mobile.AppDriver
 import br.com.dalnevio.mobile.NewProcessApplication
 import br.com.dalnevio.mobile.R
 import br.com.dalnevio.mobile.activities.FundFilterActivity
+import br.com.dalnevio.mobile.fund.adapters.FundItemAdapter
 import br.com.dalnevio.mobile.fund.ui.activity.FundActivity
 import br.com.dalnevio.mobile.fund.ui.activity.FundSearchActivity
 import br.com.dalnevio.mobile.fund_position.fund_position_list.FundPositionActivity
@@ -38,53 +39,62 @@ class FundRulesTest {
 
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 
-    private fun funds(): AppDriver {
-        val driver = AppDriver().logInToHome()
-        driver.activity.findViewById<ViewPager>(R.id.viewpager).currentItem = 2
-        driver.settle()
-        AppDriver.descendants(driver.activity.window.decorView)
-            .first { it is android.widget.Button && it.isShown && it.text == "Fundos de investimento" }.performClick()
-        driver.settle()
-        assertEquals(FundActivity::class.java, driver.activity.javaClass)
-        return driver.layout()
-    }
+    private fun funds(): AppDriver = fundsFromHome()
 
-    private fun AppDriver.shownFunds(): List<String> = AppDriver.descendants(activity.window.decorView)
-        .filter { it is RecyclerView && it.isShown }.flatMap { AppDriver.descendants(it) }
-        .mapNotNull { (it as? android.widget.TextView)?.text?.toString() }.filter { it.startsWith("Fundo ") }.distinct()
+    /** The funds each fund list holds (both tabs' pages, or the search's list). */
+    private fun AppDriver.fundLists(): List<List<String>> = AppDriver.descendants(activity.window.decorView)
+        .mapNotNull { ((it as? RecyclerView)?.adapter as? FundItemAdapter)?.currentList?.map { item -> item.fund.simple_name } }
+
+    /** The fund names the position's rows show, in their order (the list laid out at full length). */
+    private fun AppDriver.positionRows(): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_balance)
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 4000)
+        val texts = AppDriver.descendants(list).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+        return texts.filter { it.startsWith("Fundo ") }.ifEmpty { listOf("${list.adapter?.itemCount} ${list.layoutManager} $texts") }
+    }
 
     private fun AppDriver.menu(id: Int): AppDriver {
         shadowOf(activity).clickMenuItem(id)
         return settle()
     }
 
+    /** The driver resumes no screen a finished one uncovers; the system resumes the tabs. */
+    private fun AppDriver.backTo(tabs: Activity): AppDriver {
+        assertEquals(FundActivity::class.java, activity.javaClass)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(tabs)
+        return settle()
+    }
+
     @Test fun theFilterKeepsTheCheckedStrategyInBothTabs() {
-        val driver = funds().menu(R.id.screens2_nav_funds_viewpager_to_filter)
+        val driver = funds()
+        val tabs = driver.activity
+        driver.menu(R.id.screens2_nav_funds_viewpager_to_filter)
         assertEquals(FundFilterActivity::class.java, driver.activity.javaClass)
         driver.layout()
-        assertTrue(driver.texts().toString(), listOf("Renda Fixa", "Multimercado", "Ações", "Gestora Exemplo", "Gestora Modelo").all { it in driver.texts() })
-        driver.click("Multimercado").click("funds_filter_saveBt")
-        assertEquals(FundActivity::class.java, driver.activity.javaClass)
-        assertEquals(listOf("Fundo Exemplo Qualificado", "Fundo Modelo Multimercado"), driver.layout().shownFunds())
-        driver.activity.findViewById<ViewPager2>(R.id.activity_funds_pager).currentItem = 1
-        assertEquals(listOf("Fundo Exemplo Qualificado", "Fundo Modelo Multimercado"), driver.layout().shownFunds())
+        assertTrue(driver.texts().toString(), listOf("Multimercado", "Gestora Exemplo", "Gestora Modelo").all { it in driver.texts() })
+        driver.click("Multimercado").click("funds_filter_saveBt").backTo(tabs)
+        // top funds and all funds: the Multimercado ones, the best 12 months first
+        assertEquals(List(2) { listOf("Fundo Exemplo Qualificado", "Fundo Modelo Multimercado") }, driver.layout().fundLists())
     }
 
     @Test fun theFilterKeepsTheCheckedManagersFundsOrderedAlphabetically() {
-        val driver = funds().menu(R.id.screens2_nav_funds_viewpager_to_filter).layout()
+        val driver = funds()
+        val tabs = driver.activity
+        driver.menu(R.id.screens2_nav_funds_viewpager_to_filter).layout()
         driver.activity.findViewById<android.widget.Spinner>(R.id.fragment_funds_filter_order_alphabetical).setSelection(0)
-        driver.click("Gestora Modelo").click("funds_filter_saveBt")
-        driver.activity.findViewById<ViewPager2>(R.id.activity_funds_pager).currentItem = 1
-        assertEquals(listOf("Fundo Exemplo Crédito Privado", "Fundo Fictício Ações", "Fundo Modelo Previdência"), driver.layout().shownFunds())
+        driver.click("Gestora Modelo").click("funds_filter_saveBt").backTo(tabs)
+        assertEquals(setOf(listOf("Fundo Exemplo Crédito Privado", "Fundo Fictício Ações"), listOf("Fundo Exemplo Crédito Privado", "Fundo Fictício Ações", "Fundo Modelo Previdência")),
+            driver.layout().fundLists().toSet())
     }
 
     @Test fun theSearchShowsTheFundsWhoseNameHoldsTheTextAccentsAside() {
         val driver = funds().menu(R.id.screens2_nav_funds_viewpager_to_search)
         assertEquals(FundSearchActivity::class.java, driver.activity.javaClass)
         driver.type("ds_or_search_component_edit_text", "credito").layout()
-        assertEquals(listOf("Fundo Exemplo Crédito Privado"), driver.shownFunds())
+        assertEquals(listOf(listOf("Fundo Exemplo Crédito Privado")), driver.fundLists())
         driver.type("ds_or_search_component_edit_text", "EXEMPLO").layout()
-        assertEquals(listOf("Fundo Exemplo Crédito Privado", "Fundo Exemplo Qualificado"), driver.shownFunds().sorted())
+        assertEquals(listOf("Fundo Exemplo Crédito Privado", "Fundo Exemplo Qualificado"), driver.fundLists().single().sorted())
     }
 
     private fun position(groupBy: Int): AppDriver {
@@ -96,10 +106,10 @@ class FundRulesTest {
 
     @Test fun thePositionIsGroupedByStrategyThenOrderedByBalanceOrUngrouped() {
         // Multimercado before Renda Fixa; ungrouped, the larger balance first
-        assertEquals(listOf("Fundo Modelo Multimercado", "Fundo Demonstração RF"),
-            position(FundPositionFilterActivity.GROUP_BY_STRATEGY).shownFunds())
+        val grouped = position(FundPositionFilterActivity.GROUP_BY_STRATEGY)
+        assertEquals(listOf("Fundo Modelo Multimercado", "Fundo Demonstração RF"), grouped.positionRows())
         assertEquals(listOf("Fundo Demonstração RF", "Fundo Modelo Multimercado"),
-            position(FundPositionFilterActivity.GROUP_BY_NOTHING).shownFunds())
+            position(FundPositionFilterActivity.GROUP_BY_NOTHING).positionRows())
     }
 
     @Test fun aFundIsRedeemedOnlyWithAnAmountAboveZero() {

@@ -50,6 +50,8 @@ class FundActivity : BaseActivity() {
         val canShowTop = intent.getBooleanExtra(CAN_SHOW_TOP_FUNDS, true)
         val initStockExchange = intent.getBooleanExtra(INIT_STOCK_EXCHANGE, false)
 
+        // Both tabs are kept, so a rule saved in the filter narrows the one not shown as well.
+        binding.activityFundsPager.offscreenPageLimit = 1
         binding.activityFundsPager.adapter =
             FundFragmentAdapter(supportFragmentManager, lifecycle, canShowHighlight, canShowTop, initStockExchange)
         TabLayoutMediator(binding.activityFundsTablayout, binding.activityFundsPager) { tab, position ->
