@@ -45,7 +45,7 @@ class FundJobsTest {
     }
 
     private fun AppDriver.fundCount(): Int = AppDriver.descendants(activity.window.decorView)
-        .filter { it.id == R.id.fragment_funds_recyclerview && it.isShown }.sumOf { (it as RecyclerView).adapter!!.itemCount }
+        .filter { it.id == R.id.fragment_funds_recyclerview && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }.sumOf { (it as RecyclerView).adapter!!.itemCount }
 
     private fun funds(): AppDriver = fundsFromHome()
 

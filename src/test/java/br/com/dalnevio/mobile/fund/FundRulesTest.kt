@@ -50,8 +50,7 @@ class FundRulesTest {
         val list = activity.findViewById<RecyclerView>(R.id.rv_balance)
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 4000)
-        val texts = AppDriver.descendants(list).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
-        return texts.filter { it.startsWith("Fundo ") }.ifEmpty { listOf("${list.adapter?.itemCount} ${list.layoutManager} $texts") }
+        return AppDriver.descendants(list).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }.filter { it.startsWith("Fundo ") }
     }
 
     private fun AppDriver.menu(id: Int): AppDriver {
@@ -97,8 +96,7 @@ class FundRulesTest {
         assertEquals(listOf("Fundo Exemplo Crédito Privado", "Fundo Exemplo Qualificado"), driver.fundLists().single().sorted())
     }
 
-    private fun position(groupBy: Int): AppDriver {
-        val driver = AppDriver().logInToHome()
+    private fun position(groupBy: Int, driver: AppDriver = AppDriver().logInToHome()): AppDriver {
         driver.start(FundPositionActivity::class.java, Intent().putExtra(FundPositionFilterActivity.GROUP_BY, groupBy))
         if ("Ver depois" in driver.texts()) driver.click("Ver depois")
         return driver.layout()
@@ -109,7 +107,7 @@ class FundRulesTest {
         val grouped = position(FundPositionFilterActivity.GROUP_BY_STRATEGY)
         assertEquals(listOf("Fundo Modelo Multimercado", "Fundo Demonstração RF"), grouped.positionRows())
         assertEquals(listOf("Fundo Demonstração RF", "Fundo Modelo Multimercado"),
-            position(FundPositionFilterActivity.GROUP_BY_NOTHING).positionRows())
+            position(FundPositionFilterActivity.GROUP_BY_NOTHING, grouped).positionRows())
     }
 
     @Test fun aFundIsRedeemedOnlyWithAnAmountAboveZero() {
