@@ -66,6 +66,11 @@ class AppDriver {
         return this
     }
 
+    /** [logInToHome], checked: the steps ended on HomeActivity. */
+    fun atHome(link: android.net.Uri? = null): AppDriver = logInToHome(link).also {
+        org.junit.Assert.assertEquals(texts().toString(), br.com.dalnevio.mobile.home.HomeActivity::class.java.name, activity.javaClass.name)
+    }
+
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): AppDriver {
         open(intent.setClass(RuntimeEnvironment.getApplication(), type))
         settle()

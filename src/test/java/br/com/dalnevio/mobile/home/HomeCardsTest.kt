@@ -45,11 +45,7 @@ class HomeCardsTest {
 
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 
-    private fun home(): AppDriver {
-        val driver = AppDriver().logInToHome()
-        assertEquals(driver.texts().toString(), HomeActivity::class.java.name, driver.activity.javaClass.name)
-        return driver
-    }
+    private fun home(): AppDriver = AppDriver().atHome()
 
     private val AppDriver.homeTab: Fragment
         get() = (activity.findViewById<ViewPager>(R.id.viewpager).adapter as MyFragmentPagerAdapter).getItem(0)

@@ -50,11 +50,7 @@ class HomeJobsTest {
 
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 
-    private fun home(link: android.net.Uri? = null): AppDriver {
-        val driver = AppDriver().logInToHome(link)
-        assertEquals(driver.texts().toString(), HomeActivity::class.java.name, driver.activity.javaClass.name)
-        return driver
-    }
+    private fun home(link: android.net.Uri? = null): AppDriver = AppDriver().atHome(link)
 
     private fun AppDriver.shows(res: Int) = assertTrue(texts().toString(), app.getString(res) in texts())
 

@@ -40,8 +40,7 @@ class HomeWarningsTest {
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 
     private fun home(): AppDriver {
-        val driver = AppDriver().logInToHome()
-        assertEquals(driver.texts().toString(), HomeActivity::class.java.name, driver.activity.javaClass.name)
+        val driver = AppDriver().atHome()
         assertTrue((driver.activity.findViewById<ViewPager>(R.id.viewpager).adapter as MyFragmentPagerAdapter).getItem(0) is HomePositionFragment)
         return driver
     }
