@@ -6,13 +6,16 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import br.com.dalnevio.mobile.standin.StandInBackend
+import androidx.drawerlayout.widget.DrawerLayout
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's part of a run (what the device and a user's taps do): starts the stand-in backend,
@@ -139,8 +143,15 @@ class AppDriver {
         return roots().firstNotNullOfOrNull { it.findViewById<View>(id) }
     }
 
+    /**
+     * The shown view with this text or content description, on the top window that holds one; of
+     * several, the one on screen (the current page of a pager, not a hidden one) comes first.
+     */
     private fun withText(text: String): View? = roots().firstNotNullOfOrNull { root ->
-        descendants(root).firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == text }
+        val found = descendants(root).filter {
+            it.isShown && ((it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString()?.trim() == text)
+        }
+        found.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: found.firstOrNull()
     }
 
     /** Types into a field: an input made of one-character cells gets one character per cell. */
@@ -152,15 +163,37 @@ class AppDriver {
         return settle()
     }
 
-    /** Clicks the view with this id name or, failing that, the one showing this text. */
+    /**
+     * Clicks the view with this id name or, failing that, the one showing this text (or content
+     * description), as a tap does: a row of a list (or a group of an expandable list) gets its item
+     * click. A drawer that starts to slide finishes its slide.
+     */
     fun click(what: String): AppDriver {
         var target = view(what) ?: withText(what) ?: error("nothing to click: $what on ${activity.javaClass.simpleName}")
         if (!target.hasOnClickListeners()) {
+            val up = generateSequence(target) { it.parent as? View }.toList()
+            val list = up.indexOfFirst { it is AdapterView<*> }
+            val handler = up.indexOfFirst { it.hasOnClickListeners() }
             target = descendants(target).firstOrNull { it.hasOnClickListeners() || it is CompoundButton }
-                ?: generateSequence(target) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() || it.isClickable }
-                ?: target
+                ?: if (list > 0 && (handler < 0 || handler > list)) {
+                    val row = up[list - 1]
+                    (up[list] as AdapterView<*>).run { getPositionForView(row).let { performItemClick(row, it, getItemIdAtPosition(it)) } }
+                    return settle().slideDrawers()
+                } else up.firstOrNull { it.hasOnClickListeners() || it.isClickable } ?: target
         }
         target.performClick()
+        return settle().slideDrawers()
+    }
+
+    /** Frames (the main looper's clock advanced, each view's scroll computed) while a drawer slides. */
+    private fun slideDrawers(): AppDriver {
+        val drawers = descendants(activity.window.decorView).filterIsInstance<DrawerLayout>()
+        if (drawers.isEmpty()) return this
+        for (frame in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            drawers.forEach { it.computeScroll() }
+            if (drawers.none { d -> (0 until d.childCount).map { d.getChildAt(it) }.any { (it.layoutParams as DrawerLayout.LayoutParams).gravity != 0 && d.isDrawerVisible(it) && !d.isDrawerOpen(it) } }) break
+        }
         return settle()
     }
 

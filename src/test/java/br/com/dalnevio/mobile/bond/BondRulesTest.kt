@@ -93,7 +93,6 @@ class BondRulesTest {
     }
 
     @Test fun aTesouroPurchaseBeyondTheBalanceIsRefusedAndItsBadRequestShowsTheExceededTimeDialog() {
-        DemoData.hasStockAccount = true
         DemoFundsBondsData.tesouroPurchases += 0L to java.math.BigDecimal("2490.00")
         val driver = AppDriver().logInToHome()
         val tabs = driver.activity.findViewById<TabLayout>(R.id.tab_layout)

@@ -58,7 +58,6 @@ class TesouroJobsTest {
     }
 
     @Test fun aBondIsBoughtWithTheElectronicSignatureAndTheReceiptShown() {
-        DemoData.hasStockAccount = true
         val driver = tesouro().click("Tesouro Prefixado 2028")
         // 0,05 (R$ 35,00 at R$ 700,00): above the R$ 30 minimum
         repeat(5) { driver.view("image_button_positive")!!.performClick() }
@@ -80,6 +79,7 @@ class TesouroJobsTest {
     }
 
     @Test fun withoutAStockSubAccountABondOpensTheCodesDialog() {
+        DemoData.hasStockAccount = false
         val driver = tesouro().click("Tesouro Prefixado 2028")
         assertTrue(driver.texts().toString(), "Conta em bolsa necessária" in driver.texts())
     }

@@ -80,7 +80,6 @@ class HomeWarningsTest {
     }
 
     @Test fun homeBrokerAccessOpensTheHomeBroker() {
-        DemoData.hasStockAccount = true
         val driver = home()
         driver.button("Acessar Home Broker").performClick()
         assertEquals(HomeBrokerActivity::class.java.name, startedScreen()?.component?.className)
@@ -104,6 +103,7 @@ class HomeWarningsTest {
     }
 
     @Test fun anAccountNotEnabledForTheStockExchangeGetsNoHomeBroker() {
+        DemoData.hasStockAccount = false
         val driver = home()
         driver.button("Acessar Home Broker").performClick()
         assertNull(startedScreen())

@@ -6,6 +6,7 @@ import android.widget.Spinner
 import br.com.dalnevio.mobile.AppDriver
 import br.com.dalnevio.mobile.NewProcessApplication
 import br.com.dalnevio.mobile.activities.StockExchangeEnableActivity
+import br.com.dalnevio.mobile.standin.DemoData
 import br.com.dalnevio.mobile.standin.StandInBackend
 import br.com.dalnevio.mobile.stock_exchange.term_product.StockExchangeProductEnableTermActivity
 import br.com.dalnevio.mobile.stock_exchange.welcome.StockExchangeWelcomeActivity
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewProcessApplication::class)
 class StockExchangeEnableTest {
-    @Before fun backend() { StandInBackend.start().reset() }
+    @Before fun backend() { StandInBackend.start().reset(); DemoData.hasStockAccount = false }
 
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 

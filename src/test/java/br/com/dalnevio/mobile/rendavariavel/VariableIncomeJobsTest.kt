@@ -38,7 +38,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewProcessApplication::class)
 class VariableIncomeJobsTest {
-    @Before fun backend() { StandInBackend.start().reset(); DemoData.hasStockAccount = true }
+    @Before fun backend() { StandInBackend.start().reset() }
 
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewProcessApplication::class)
 class VariableIncomeRulesTest {
-    @Before fun backend() { StandInBackend.start().reset(); DemoData.hasStockAccount = true }
+    @Before fun backend() { StandInBackend.start().reset() }
 
     @After fun restore() { StandInBackend.reset(); StandInBackend.stop() }
 

@@ -15,7 +15,8 @@ import java.io.File
  * The README's start command: the stand-in backend, then the app through its launcher intent under
  * Robolectric (the host); writes what each screen shows, and a PNG of it, to target/start/. With
  * -Dsteps=FILE it then runs one action per line of FILE (`type <id> <text>`, `click <id or text>`,
- * `back`; `#` starts a comment) and writes the screen after each.
+ * `back`; `#` starts a comment) and writes the screen after each. -Dstandin.<name>=<value> sets a
+ * stand-in setting (StandInBackend.applySettings) before the launch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewProcessApplication::class, qualifiers = "w360dp-h640dp")
@@ -27,11 +28,13 @@ class StartRun {
         try {
             var n = 1
             val driver = AppDriver()
+            StandInBackend.applySettings()
             driver.onOpen = { driver.write(out, n++) }
             driver.launch()
             driver.onOpen = null
             System.getProperty("steps")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() }?.forEach { line ->
                 if (driver.step(line)) {
+                    driver.layout()
                     println("step $n: ${line.trim()} -> ${driver.activity.javaClass.simpleName}")
                     driver.write(out, n++)
                 }

@@ -93,7 +93,7 @@ object DemoData {
      * the home's "Acessar Home Broker" asks GET home-broker/access-info only then. Set it before the
      * login, which caches the virtual accounts.
      */
-    @JvmStatic var hasStockAccount = false
+    @JvmStatic var hasStockAccount = true
     /** can_show_top_funds of GET firm/me (the home's products card stores it as CAN_SHOW_TOP_FUNDS). */
     @JvmStatic var canShowTopFunds = true
     /** The profile's advisor: "1" or "2" (or none) is a B2C investor, whose position home asks for no approvals (GET approval-pending). */
@@ -131,7 +131,7 @@ object DemoData {
         currencyExchangePermission = false
         investorProfileState = InvestorProfileState.VALID
         hasPixAccount = false
-        hasStockAccount = false
+        hasStockAccount = true
         canShowTopFunds = true
         advisor = "1"
         registrationStep = 10

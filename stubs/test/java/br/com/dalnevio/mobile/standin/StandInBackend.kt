@@ -318,6 +318,32 @@ object StandInBackend {
     }
 
     /**
+     * Sets the settings named in system properties "standin.<name>" (the start command's
+     * -Dstandin.<name>=<value>): each `@JvmStatic var` of [DemoData] and the areas' data
+     * (true/false, a number, an amount, a name of an enum's constant, a text, or "null").
+     */
+    @JvmStatic
+    fun applySettings(properties: java.util.Properties = System.getProperties()) {
+        for (key in properties.stringPropertyNames().filter { it.startsWith("standin.") }) {
+            val name = "set" + key.removePrefix("standin.").replaceFirstChar(Char::uppercaseChar)
+            val setter = listOf(DemoData, DemoAccountsData, DemoConfigurationData, DemoPixData, DemoFundsBondsData)
+                .flatMap { it.javaClass.methods.toList() }
+                .firstOrNull { it.name == name && it.parameterCount == 1 && java.lang.reflect.Modifier.isStatic(it.modifiers) }
+                ?: error("no stand-in setting ${key.removePrefix("standin.")}")
+            val text = properties.getProperty(key)
+            val type = setter.parameterTypes[0]
+            setter.invoke(null, when {
+                text == "null" && !type.isPrimitive -> null
+                type == Boolean::class.javaPrimitiveType || type == java.lang.Boolean::class.java -> text.toBooleanStrict()
+                type == Int::class.javaPrimitiveType || type == java.lang.Integer::class.java -> text.toInt()
+                type == java.math.BigDecimal::class.java -> java.math.BigDecimal(text)
+                type.isEnum -> type.enumConstants.first { (it as Enum<*>).name == text }
+                else -> text
+            })
+        }
+    }
+
+    /**
      * Routes made to fail answer normally again; sessions, recorded requests and settings stay (a
      * test that retries inside a session: [reset] would also drop the session's token).
      */
