@@ -9,6 +9,7 @@ import br.com.dalnevio.mobile.databinding.ActivityBondAcquireBinding
 import br.com.dalnevio.mobile.registry.helper.UserHelper
 import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserVirtualAccount
 import br.com.dalnevio.mobile.util.Globals
+import br.com.dalnevio.mobile.util.Helper
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -30,14 +31,15 @@ class BondAcquireActivity : BaseActivity() {
         setContentView(binding.root)
         val bond = BondDetailsActivity.bond ?: return finish()
         binding.textViewBondAcquireName.text = bond.name
-        binding.textViewUnitPrice.text = "R$ %.2f".format(bond.application_unit_price)
+        binding.textViewUnitPrice.text = Helper.moneyFormat(bond.application_unit_price)
         binding.textViewMinimumQuantity.text = "Quantidade mínima: ${bond.minimum_investment_quantity}"
         binding.relativeLayoutMaximumQuantity.visibility = if (bond.maximum_investment_quantity == null) View.GONE else View.VISIBLE
         binding.viewLineMaximumQuantity.visibility = binding.relativeLayoutMaximumQuantity.visibility
         binding.textViewMaximumQuantityValue.text = bond.maximum_investment_quantity?.toString()
         binding.textViewDeadlineValueAcquire.text = "${bond.total_days} dias"
-        binding.textViewAcquireDate.text = bond.application_date
-        binding.textViewFGCLimitAcquire.text = BondDetailsActivity.topFGCs?.filterIsInstance<TopFGC>()?.firstOrNull { it.bond == bond.id }?.fgc_limit
+        binding.textViewAcquireDate.text = Helper.converteDotNetToPtBr(bond.application_date)
+        binding.textViewFGCLimitAcquire.text = Helper.moneyFormat(BondDetailsActivity.topFGCs?.filterIsInstance<TopFGC>()?.firstOrNull { it.bond == bond.id }?.fgc_limit)
+        binding.textViewSubAccountBalance.text = Helper.moneyFormat(virtualAccounts().firstOrNull()?.balance)
         binding.buttonConfirm.setOnClickListener { confirm() }
     }
 
@@ -48,7 +50,7 @@ class BondAcquireActivity : BaseActivity() {
     private fun confirm() {
         val bond = BondDetailsActivity.bond ?: return
         val quantity = binding.textInputLayoutQuantity.editText?.text?.toString()?.toIntOrNull() ?: 0
-        binding.textViewInvestmentValue.text = "R$ %.2f".format(quantity * bond.application_unit_price)
+        binding.textViewInvestmentValue.text = Helper.moneyFormat(quantity * bond.application_unit_price)
         val virtualAccount = virtualAccounts().firstOrNull()?.id
         CustomApplication.getInstance().bond_api.serviceRX.postBondApplicationRX(
             CustomApplication.getInstance().account_id, UserHelper.getUserProfileId(), virtualAccount, bond.id, quantity,

@@ -87,7 +87,7 @@ class FundDetailsActivity : BaseActivity() {
         }
         binding.frameLayoutDataCompleteName.text = fund.simple_name
         binding.frameLayoutDataCNPJ.text = "CNPJ: ${fund.cnpj}"
-        binding.frameLayoutDataBeginDate.text = "Início: ${fund.initial_date}"
+        binding.frameLayoutDataBeginDate.text = "Início: ${Helper.converteDotNetToPtBr(fund.initial_date)}"
         binding.frameLayoutDataClassification.text = fund.specification?.anbima_classification
         binding.frameLayoutDataRiskProfileLabel.text = fund.specification?.fund_risk_profile?.name
         binding.frameLayoutDataObjective.text = fund.description?.objective

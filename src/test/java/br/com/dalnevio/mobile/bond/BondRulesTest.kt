@@ -65,6 +65,10 @@ class BondRulesTest {
     @Test fun aBondIsBoughtFromItsDetailAndJoinsTheOngoingOperations() {
         val driver = buy("2")
         assertTrue(driver.texts().toString(), driver.texts().any { "registrada" in it })
+        // price, FGC limit, amount and date in the app's formats
+        val shown = driver.texts().map { it.replace('\u00A0', ' ') }
+        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertTrue(shown.toString(), listOf("R$ 1.000,00", "R$ 250.000,00", "R$ 2.000,00", today).all { it in shown })
         assertEquals(listOf("2000.00"), DemoFundsBondsData.bondApplications.filter { it.id > 9100 }.map { it.amount })
         assertTrue(DemoFundsBondsData.ongoingBondApplications().contains("\"amount\": \"2000.00\""))
     }

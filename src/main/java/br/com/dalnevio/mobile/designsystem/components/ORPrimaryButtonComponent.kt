@@ -28,6 +28,7 @@ open class ORPrimaryButtonComponent @JvmOverloads constructor(
     init {
         binding.primaryButtonButton.background = getButtonDrawable(null)
         getButtonTextColor(null)?.let { binding.primaryButtonButton.setTextColor(it) }
+        setXmlText(attrs)
     }
 
     /** Modelo como propriedade (forma `button = model`). */
@@ -58,6 +59,13 @@ open class ORPrimaryButtonComponent @JvmOverloads constructor(
         val disabled = ColorManager.getGrayColor(context)
         return DrawableHelper.setupCustomButtonSelector(color, dark, disabled)
     }
+}
+
+/** O texto do layout (android:text), para os botões que o código não nomeia. */
+internal fun MainComponentButton.setXmlText(attrs: AttributeSet?) {
+    val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
+    array.getText(0)?.let { setText(it) }
+    array.recycle()
 }
 
 /**

@@ -25,6 +25,7 @@ class ORSecondaryButtonComponent @JvmOverloads constructor(
     init {
         binding.primaryButtonButton.background = getButtonDrawable(null)
         getButtonTextColor(null)?.let { binding.primaryButtonButton.setTextColor(it) }
+        setXmlText(attrs)
     }
 
     override fun setButton(mainButtonModel: MainButtonModel) {

@@ -1,19 +1,15 @@
 package br.com.dalnevio.mobile.login.fragments.status_error
 
 import android.os.Bundle
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import br.com.dalnevio.mobile.databinding.FragmentLoginErrorBinding
 
 /**
  * Base of the login error screens: a subclass fills title, message and button text in onConfig;
- * the button calls onLoginErrorButtonPressed. The texts are laid out in the layout's root.
+ * the button calls onLoginErrorButtonPressed.
  */
 abstract class BaseErrorFragment : Fragment() {
 
@@ -28,27 +24,10 @@ abstract class BaseErrorFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentLoginErrorBinding.inflate(inflater, container, false)
         onConfig(binding)
-        val context = requireContext()
-        val content = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            val p = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics).toInt()
-            setPadding(p, p, p, p)
-        }
-        content.addView(TextView(context).apply {
-            text = errorTitle
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-        })
-        content.addView(TextView(context).apply { text = errorMessage })
-        content.addView(Button(context).apply {
-            text = if (buttonText.isEmpty()) "Voltar" else buttonText
-            setOnClickListener { onLoginErrorButtonPressed(it) }
-        })
-        val root = binding.root
-        return if (root is ViewGroup) {
-            root.addView(content)
-            root
-        } else {
-            content
-        }
+        binding.loginErrorTitle.text = errorTitle
+        binding.loginErrorMessage.text = errorMessage
+        binding.loginErrorButton.setText(if (buttonText.isEmpty()) "Voltar" else buttonText)
+        binding.loginErrorButton.setOnClickListener { onLoginErrorButtonPressed(it) }
+        return binding.root
     }
 }
