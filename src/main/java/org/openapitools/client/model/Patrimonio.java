@@ -12,6 +12,12 @@ public class Patrimonio implements java.io.Serializable {
   @SerializedName("faixaRenda")
   private String faixaRenda = null;
 
+  @SerializedName("outrosBens")
+  private String outrosBens = null;
+
+  @SerializedName("valorAproximado")
+  private String valorAproximado = null;
+
   public String getFaixaAplicacoes() {
     return faixaAplicacoes;
   }
@@ -26,5 +32,21 @@ public class Patrimonio implements java.io.Serializable {
 
   public void setFaixaRenda(String faixaRenda) {
     this.faixaRenda = faixaRenda;
+  }
+
+  public String getOutrosBens() {
+    return outrosBens;
+  }
+
+  public void setOutrosBens(String outrosBens) {
+    this.outrosBens = outrosBens;
+  }
+
+  public String getValorAproximado() {
+    return valorAproximado;
+  }
+
+  public void setValorAproximado(String valorAproximado) {
+    this.valorAproximado = valorAproximado;
   }
 }

@@ -42,15 +42,6 @@ class RegistrationJobsTest {
 
     private fun AppDriver.on(type: Class<*>) = assertEquals(texts().toString(), type.name, activity.javaClass.name)
 
-    /** The step fields are laid out in code: found by their hint. */
-    private fun AppDriver.fill(hint: String, text: String): AppDriver {
-        val field = AppDriver.descendants(activity.window.decorView).filterIsInstance<EditText>()
-            .firstOrNull { it.isShown && (it.hint?.toString() == hint || (it.parent?.parent as? TextInputLayout)?.hint?.toString() == hint) }
-            ?: error("no field $hint in ${texts()}")
-        field.setText(text)
-        return settle()
-    }
-
     private fun AppDriver.errors(): List<String> = AppDriver.descendants(activity.window.decorView)
         .filterIsInstance<TextInputLayout>().mapNotNull { it.error?.toString() }
 
@@ -65,29 +56,35 @@ class RegistrationJobsTest {
     private fun smsCodeStep(): AppDriver {
         val driver = registrationStart(NEW_CPF).click("btnContinuar")
         driver.on(MainCadastroActivity::class.java)
-        return driver.fill("E-mail", "nova@cliente.example").fill("Data de nascimento (dd/mm/aaaa)", "10/01/1995")
-            .fill("Senha (6 números)", "246810").fill("Confirme a senha", "246810").click("Continuar")
+        return driver.type("tieEmail", "nova@cliente.example").type("tieDataNascimento", "10/01/1995")
+            .type("tieSenha", "246810").type("tieConfirmacaoSenha", "246810").click("Continuar")
     }
 
     /** On to the company step (40): the SMS and e-mail codes, then the address. */
     private fun companyStep(): AppDriver {
-        val driver = smsCodeStep().fill("Código", DemoRegistrationData.sentCodes.last()).click("Confirmar")
-        driver.fill("Código", DemoRegistrationData.sentCodes.last()).click("Confirmar")
-        driver.fill("CEP", "20040002").click("Buscar CEP")
+        val driver = smsCodeStep().type("tieCodigo", DemoRegistrationData.sentCodes.last()).click("Confirmar").click("Continuar")
+        driver.type("tieCodigo", DemoRegistrationData.sentCodes.last()).click("Confirmar")
+        driver.type("tieCep", "20040002").click("Buscar CEP")
         assertTrue(driver.texts().toString(), "Avenida Rio Branco" in driver.texts())
-        return driver.fill("Número", "100").click("Continuar")
+        return driver.type("tieNumero", "100").click("Continuar")
     }
+
+    /** The e-signature step: typed, then typed again to confirm. */
+    private fun AppDriver.signature(value: String) =
+        type("tie_assignature", value).click("btnContinuar").type("tie_assignature", value).click("btnContinuar")
 
     private val AppDriver.step get() = (activity as MainCadastroActivity).passoAtual
 
     @Test fun aRegistrationInTheAppGoesThroughItsStepsToTheSuccessScreen() {
         val driver = companyStep()
         assertEquals(40, driver.step)
-        driver.fill("CNPJ da empresa", "11.222.333/0001-81").fill("Nome da empresa", "Empresa Demonstração Ltda").click("Continuar")
-        driver.fill("Banco", "001").fill("Agência", "1234").fill("Conta", "56789").fill("Dígito", "0")
-            .fill("Tipo de conta", "Corrente").click("Continuar")
+        driver.type("tieCnpj", "11.222.333/0001-81").type("tieNomeEmpresa", "Empresa Demonstração Ltda").click("Continuar")
+        driver.type("tieBanco", "001").type("tieAgencia", "1234").type("tieConta", "56789").type("tieDigito", "0")
+            .type("tieTipoConta", "Corrente").click("Continuar")
+        assertEquals(70, driver.step)
+        driver.type("tieAplicFinanceiras", "Até 10 mil reais").type("tieRendimentosMensais", "Até 5 mil reais").click("btnContinuar")
         assertEquals(80, driver.step)
-        driver.fill("Assinatura eletrônica", "1357").fill("Confirme a assinatura", "1357").click("Continuar")
+        driver.signature("1357")
         assertTrue(driver.texts().toString(), "Política de privacidade" in driver.texts())
         driver.click("Li e aceito os termos").on(TelaSucessoActivity::class.java)
         assertTrue(driver.texts().toString(), app.getString(R.string.str_pronto_dados_sendo_verificados) in driver.texts())
@@ -96,6 +93,7 @@ class RegistrationJobsTest {
         assertEquals("Avenida Rio Branco", (reg.profile!!["endereco"] as Map<*, *>)["logradouro"])
         assertEquals("Empresa Demonstração Ltda", (reg.profile!!["profissao"] as Map<*, *>)["empresa"])
         assertEquals("56789-0", ((reg.profile!!["contaBancaria"] as List<*>)[0] as Map<*, *>)["conta"])
+        assertEquals("Até 10 mil reais", (reg.profile!!["patrimonio"] as Map<*, *>)["faixaAplicacoes"])
     }
 
     @Test fun anExistingCpfGetsTheModalAndAWrongCheckDigitIsRefused() {
@@ -109,37 +107,39 @@ class RegistrationJobsTest {
 
     @Test fun aWrongSmsCodeIsNotConfirmed() {
         val driver = registrationStart(NEW_CPF).click("btnContinuar")
-        driver.fill("E-mail", "nova@cliente.example").fill("Data de nascimento (dd/mm/aaaa)", "10/01/1995")
-            .fill("Senha (6 números)", "246810").fill("Confirme a senha", "24681").click("Continuar")
+        driver.type("tieEmail", "nova@cliente.example").type("tieDataNascimento", "10/01/1995")
+            .type("tieSenha", "246810").type("tieConfirmacaoSenha", "24681").click("Continuar")
         assertTrue(driver.errors().toString(), "As senhas não conferem" in driver.errors())
-        driver.fill("Confirme a senha", "246810").click("Continuar").fill("Código", "000000").click("Confirmar")
+        driver.type("tieConfirmacaoSenha", "246810").click("Continuar").type("tieCodigo", "000000").click("Confirmar")
         assertTrue(driver.texts().toString(), app.getString(R.string.msg_erro_codigo_nao_confirmado) in driver.texts())
         assertTrue(!DemoRegistrationData.registrations.getValue(NEW_CPF).phoneConfirmed)
     }
 
     @Test fun aWrongEmailCodeIsNotConfirmed() {
-        val driver = smsCodeStep().fill("Código", DemoRegistrationData.sentCodes.last()).click("Confirmar")
+        val driver = smsCodeStep().type("tieCodigo", DemoRegistrationData.sentCodes.last()).click("Confirmar")
+        assertTrue(driver.texts().toString(), "Celular 21987654321 confirmado!" in driver.texts())
+        driver.click("Continuar")
         assertEquals(3, driver.step)
         assertTrue(driver.texts().toString(), "Digite o código que enviamos por e-mail para nova@cliente.example." in driver.texts())
-        driver.fill("Código", "000000").click("Confirmar")
+        driver.type("tieCodigo", "000000").click("Confirmar")
         assertTrue(driver.texts().toString(), app.getString(R.string.msg_erro_codigo_nao_confirmado) in driver.texts())
         assertEquals(3, driver.step)
         assertTrue(!DemoRegistrationData.registrations.getValue(NEW_CPF).emailConfirmed)
     }
 
     @Test fun aCompanyWithAWrongCnpjIsRefused() {
-        val driver = companyStep().fill("CNPJ da empresa", "11.222.333/0001-82").fill("Nome da empresa", "Empresa Demonstração Ltda").click("Continuar")
+        val driver = companyStep().type("tieCnpj", "11.222.333/0001-82").type("tieNomeEmpresa", "Empresa Demonstração Ltda").click("Continuar")
         assertTrue(driver.errors().toString(), "CNPJ inválido" in driver.errors())
         assertEquals(40, driver.step)
         assertEquals(null, DemoRegistrationData.registrations.getValue(NEW_CPF).profile!!["profissao"])
     }
 
     @Test fun aJointAccountWithAWrongCoHolderCpfIsRefused() {
-        val driver = companyStep().fill("CNPJ da empresa", "11222333000181").fill("Nome da empresa", "Empresa Demonstração Ltda").click("Continuar")
+        val driver = companyStep().type("tieCnpj", "11222333000181").type("tieNomeEmpresa", "Empresa Demonstração Ltda").click("Continuar")
         assertEquals(60, driver.step)
-        driver.fill("Banco", "001").fill("Agência", "1234").fill("Conta", "56789").fill("Dígito", "0").fill("Tipo de conta", "Corrente")
+        driver.type("tieBanco", "001").type("tieAgencia", "1234").type("tieConta", "56789").type("tieDigito", "0").type("tieTipoConta", "Corrente")
         (driver.view("cbContaConjunta") as ORDefaultCheckboxComponent).getComponent().defaultCheckboxComponent.performClick()
-        driver.settle().fill("CPF do outro titular", "123.456.789-00").click("Continuar")
+        driver.settle().type("tieCpfCoTitular", "123.456.789-00").click("Continuar")
         assertTrue(driver.errors().toString(), "CPF inválido" in driver.errors())
         assertEquals(60, driver.step)
         assertEquals(null, DemoRegistrationData.registrations.getValue(NEW_CPF).profile!!["contaBancaria"])
@@ -150,18 +150,30 @@ class RegistrationJobsTest {
         val driver = loginScreen().type("username_edit_text", DemoData.REGISTRANT_CPF)
             .type("password_edit_text", DemoData.REGISTRANT_PASSWORD).click("login_button")
         driver.on(MainCadastroActivity::class.java)
-        driver.fill("Assinatura eletrônica", "2468").fill("Confirme a assinatura", "2468").click("Continuar")
+        driver.signature("2468")
         assertEquals(150, DemoData.registrationStep)
         assertTrue(driver.texts().toString(), "Li e aceito os termos" in driver.texts())
+    }
+
+    @Test fun thePatrimonyStepIsSavedAndComesBackOnResume() {
+        DemoData.registrationStep = 70
+        val login = { driver: AppDriver -> driver.type("username_edit_text", DemoData.REGISTRANT_CPF)
+            .type("password_edit_text", DemoData.REGISTRANT_PASSWORD).click("login_button") }
+        val driver = login(loginScreen())
+        assertEquals("De 10 mil a 50 mil reais", (driver.view("tieAplicFinanceiras") as EditText).text.toString())
+        driver.type("tieOutrosBens", "Um carro").type("tieValorAproximado", "40 mil reais").click("btnContinuar")
+        assertEquals(80, DemoData.registrationStep)
+        DemoData.registrationStep = 70
+        assertEquals("Um carro", (login(AppDriver().launch()).view("tieOutrosBens") as EditText).text.toString())
     }
 
     @Test fun thePasswordResetChecksEachStepAgainstTheInvestor() {
         val driver = loginScreen().type("username_edit_text", DemoData.INVESTOR_CPF).click("forgot_my_password_button")
         driver.on(MainRedefinirSenhaActivity::class.java)
-        driver.click("Continuar").fill("dd/mm/aaaa", "15/03/1990").click("Continuar")
+        driver.click("Continuar").type("tieDtNasc", "15/03/1990").click("Continuar")
         assertTrue(driver.texts().toString(), DemoRegistrationData.MASKED_CELL_PHONE in driver.texts())
-        driver.click("Enviar código").fill("Código", DemoRegistrationData.sentCodes.last()).click("Confirmar")
-        driver.fill("Nova senha", "975310").fill("Confirme a senha", "975310").click("Redefinir senha")
+        driver.click("Enviar código").type("tieCodSMS", DemoRegistrationData.sentCodes.last()).click("Confirmar")
+        driver.type("tieNovaSenha", "975310").type("tieConfirmacaoSenha", "975310").click("Redefinir senha")
         assertTrue(driver.texts().toString(), "Pronto! Use sua nova senha para entrar." in driver.texts())
         assertEquals("975310", DemoRegistrationData.newPassword)
         val again = AppDriver().launch().type("username_edit_text", DemoData.INVESTOR_CPF).type("password_edit_text", "975310").click("login_button")
@@ -170,12 +182,12 @@ class RegistrationJobsTest {
 
     @Test fun theResetShowsTheServersMessagesForAWrongBirthDateAndCode() {
         val driver = loginScreen().type("username_edit_text", DemoData.INVESTOR_EMAIL).click("forgot_my_password_button")
-        driver.click("Continuar").fill("dd/mm/aaaa", "16/03/1990").click("Continuar")
+        driver.click("Continuar").type("tieDtNasc", "16/03/1990").click("Continuar")
         assertTrue(driver.errors().toString(), "A data de nascimento não confere com o cadastro." in driver.errors())
-        driver.fill("dd/mm/aaaa", "15/03/1990").click("Continuar").click("Enviar código").fill("Código", "1111").click("Confirmar")
+        driver.type("tieDtNasc", "15/03/1990").click("Continuar").click("Enviar código").type("tieCodSMS", "1111").click("Confirmar")
         assertTrue(driver.errors().toString(), "Código incorreto." in driver.errors())
-        driver.fill("Código", DemoRegistrationData.sentCodes.last()).click("Confirmar")
-            .fill("Nova senha", "12345").fill("Confirme a senha", "12345").click("Redefinir senha")
+        driver.type("tieCodSMS", DemoRegistrationData.sentCodes.last()).click("Confirmar")
+            .type("tieNovaSenha", "12345").type("tieConfirmacaoSenha", "12345").click("Redefinir senha")
         assertTrue(driver.errors().toString(), "A senha deve ter 6 números" in driver.errors())
         assertEquals(null, DemoRegistrationData.newPassword)
     }

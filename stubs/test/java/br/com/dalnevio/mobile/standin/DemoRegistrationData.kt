@@ -2,7 +2,7 @@ package br.com.dalnevio.mobile.standin
 
 /**
  * Stand-in backend's data for the registration area: the registrations opened in the app (capi
- * account/identificacao and the steps after it), the codes the stand-in "sent" by SMS or e-mail, the
+ * account/identificacao and the steps after it), the resumed registrant's saved patrimony, the codes the stand-in "sent" by SMS or e-mail, the
  * password reset in progress, and the CEP table of the address look-up. All people, codes and
  * addresses are fictitious; [reset] empties the state (StandInBackend.reset()).
  */
@@ -33,6 +33,9 @@ object DemoRegistrationData {
     /** The password the last completed reset chose: the login (StandInBackend) takes it instead of DemoData.INVESTOR_PASSWORD. */
     var newPassword: String? = null
 
+    /** The patrimony the resumed registrant saved last (PUT account/perfil), or null: its profile keeps DemoData's. */
+    var registrantPatrimony: Any? = null
+
     /** The demo investor's cell phone as the reset shows it (partly hidden). */
     const val MASKED_CELL_PHONE = "(11) *****-5678"
 
@@ -60,6 +63,7 @@ object DemoRegistrationData {
         resetCode = null
         resetConfirmed = false
         newPassword = null
+        registrantPatrimony = null
         nextCode = 0
     }
 }

@@ -15,7 +15,7 @@ import br.com.dalnevio.mobile.standin.DemoRegistrationData as Data
  * - the registration in the app (capi account/..., "Authorization: Bearer <token>" of the
  *   registration and ?cpf=): the login, the SMS code it sent, the saved profile and step, the
  *   e-signature, the terms and the submission. The registrant that the login resumes (DemoData)
- *   goes on through the same routes: its saved step follows what the app saves;
+ *   goes on through the same routes: its saved step and patrimony follow what the app saves;
  * - the address look-up (cep host, ws/{cep}/json) from a small CEP table.
  */
 internal object RegistrationRoutes : StandInBackend.Area {
@@ -115,7 +115,7 @@ internal object RegistrationRoutes : StandInBackend.Area {
         // the in-app registrations here; the resumed registrant's reads stay the login's (StandInBackend)
         "GET account/perfil" to { call ->
             val reg = Data.registrations[cpfOf(call)]
-            if (reg == null) resumedRoute("GET account/perfil", call) else registration { _, r -> json(profileOf(r!!)) }(call)
+            if (reg == null) withPatrimony(resumedRoute("GET account/perfil", call)) else registration { _, r -> json(profileOf(r!!)) }(call)
         },
         "GET account/perfil/aprovacao" to { call ->
             if (Data.registrations[cpfOf(call)] == null) resumedRoute("GET account/perfil/aprovacao", call)
@@ -127,7 +127,11 @@ internal object RegistrationRoutes : StandInBackend.Area {
             val step = ((profile?.get("frontEnd") as? Map<*, *>)?.get("step") as? Number)?.toInt()
             when {
                 profile == null -> json("{\"mensagem\":\"Perfil inválido.\"}", 400)
-                reg == null -> { step?.let { DemoData.registrationStep = it }; json("") }
+                reg == null -> {
+                    step?.let { DemoData.registrationStep = it }
+                    profile["patrimonio"]?.let { Data.registrantPatrimony = it }
+                    json("")
+                }
                 else -> { reg.profile = profile; json("") }
             }
         },
@@ -238,6 +242,14 @@ internal object RegistrationRoutes : StandInBackend.Area {
             if (ok) confirm(reg)
             json("{\"confirmado\":$ok}")
         }
+
+    /** The registrant's profile with the patrimony it saved last, if any. */
+    private fun withPatrimony(response: MockResponse): MockResponse {
+        val saved = Data.registrantPatrimony ?: return response
+        if (!response.status.contains(" 200 ")) return response
+        val profile = gson.fromJson(response.getBody()!!.readUtf8(), Map::class.java)
+        return response.setBody(gson.toJson(profile + ("patrimonio" to saved)))
+    }
 
     private fun resumedRoute(key: String, call: StandInBackend.Call) = StandInBackend.HOME_ROUTES.getValue(key)(call)
 }

@@ -3,12 +3,7 @@ package br.com.dalnevio.mobile.cadastrousuario.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +14,8 @@ import org.openapitools.client.model.Termos;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.cadastrousuario.contrato.ConstantesCadastro;
+import br.com.dalnevio.mobile.cadastrousuario.fragment.AjudaFragment;
+import br.com.dalnevio.mobile.cadastrousuario.fragment.AplicacoesFinanceirasFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.AssinaturaEletronicaFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.ConfirmacaoNumeroFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.ContaBancariaFragment;
@@ -27,12 +24,16 @@ import br.com.dalnevio.mobile.cadastrousuario.fragment.EmpresaFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.EnderecoCepFragment;
 import br.com.dalnevio.mobile.cadastrousuario.fragment.ListagemTermosFragment;
 import br.com.dalnevio.mobile.cadastrousuario.presenter.CadastroPresenterImpl;
+import br.com.dalnevio.mobile.databinding.ActivityMainCadastroBinding;
+import br.com.dalnevio.mobile.databinding.FragmentPrecisaAjudaBinding;
 import br.com.dalnevio.mobile.util.Globals;
 
 /**
  * Hosts the sign-up steps after the first screen: password (1), SMS code (2), e-mail code (3),
- * address (up to 39), company (40 to 59), bank account (60 to 79), electronic signature (80 to 149), terms (150) and one term (154). Started with the step, the
- * login/password object and, when resuming, the profile (extras PARAM_CAD_*, or Globals).
+ * address (up to 39), company (40 to 59), bank account (60 to 69), patrimony (70 to 79), electronic signature (80 to 149), terms (150) and one term (154). Started with the step, the
+ * login/password object and, when resuming, the profile (extras PARAM_CAD_*, or Globals). Laid out
+ * on ActivityMainCadastroBinding: the title bar with the help modal's button, the processing bar
+ * (how far the steps went) and the step's container.
  */
 public class MainCadastroActivity extends BaseCadastroActivity implements ConstantesCadastro {
 
@@ -43,7 +44,7 @@ public class MainCadastroActivity extends BaseCadastroActivity implements Consta
     private static PerfilUsuario perfilPendente;
 
     private int passoAtual = FRAGMENT_DEFINICAO_SENHA_1;
-    private FrameLayout frameContainer;
+    private ActivityMainCadastroBinding binding;
     private LoginSenhaObjeto loginSenhaObjeto;
     private LoginCriado loginCriado;
     private PerfilUsuario perfilUsuario;
@@ -63,20 +64,15 @@ public class MainCadastroActivity extends BaseCadastroActivity implements Consta
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout raiz = new FrameLayout(this);
-        frameContainer = new FrameLayout(this);
-        frameContainer.setId(View.generateViewId());
-        raiz.addView(frameContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        LinearLayout loader = new LinearLayout(this);
-        loader.setId(R.id.default_loader);
-        loader.setGravity(Gravity.CENTER);
-        loader.setBackgroundColor(0x88FFFFFF);
-        loader.setClickable(true);
-        loader.addView(new ProgressBar(this));
-        loader.setVisibility(View.GONE);
-        raiz.addView(loader, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        setContentView(raiz);
-        setTitle("Abertura de conta");
+        binding = ActivityMainCadastroBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
+        FragmentPrecisaAjudaBinding ajuda = FragmentPrecisaAjudaBinding.bind(binding.linearModal.getChildAt(0));
+        AjudaFragment.ligarContatos(this, ajuda, getString(R.string.cad_titulo));
+        ((View) binding.ivTool.getParent()).setOnClickListener(v -> binding.linearDisable.setVisibility(View.VISIBLE));
+        ((View) ajuda.ivClose.getParent()).setOnClickListener(v -> binding.linearDisable.setVisibility(View.GONE));
+        binding.linearDisable.setOnClickListener(v -> binding.linearDisable.setVisibility(View.GONE));
+        binding.pbProcessing.setMax(FRAGMENT_LISTAGEM_TERMOS_150);
 
         presenter = new CadastroPresenterImpl(null);
         Bundle extras = getIntent().getExtras();
@@ -105,6 +101,7 @@ public class MainCadastroActivity extends BaseCadastroActivity implements Consta
     /** Shows the fragment of a step (ranges as in the class comment). */
     public void exibirFragmento(int passo) {
         passoAtual = passo;
+        binding.pbProcessing.setProgress(passo);
         Fragment fragmento;
         if (passo <= FRAGMENT_DEFINICAO_SENHA_1) {
             fragmento = new DefinicaoSenhaFragment();
@@ -114,21 +111,25 @@ public class MainCadastroActivity extends BaseCadastroActivity implements Consta
             fragmento = new EnderecoCepFragment();
         } else if (passo < FRAGMENT_CONTA_BANCARIA_60) {
             fragmento = new EmpresaFragment();
-        } else if (passo < FRAGMENT_ASSINATURA_ELETRONICA_80) {
+        } else if (passo < FRAGMENT_APLICACOES_FINANCEIRAS_70) {
             fragmento = new ContaBancariaFragment();
+        } else if (passo < FRAGMENT_ASSINATURA_ELETRONICA_80) {
+            fragmento = new AplicacoesFinanceirasFragment();
         } else if (passo < FRAGMENT_LISTAGEM_TERMOS_150) {
             fragmento = new AssinaturaEletronicaFragment();
         } else {
             fragmento = new ListagemTermosFragment();
         }
         getSupportFragmentManager().beginTransaction()
-                .replace(frameContainer.getId(), fragmento)
+                .replace(binding.layoutFrameContainer.getId(), fragmento)
                 .commitAllowingStateLoss();
     }
 
     @Override
     public void onBackPressed() {
-        if (passoAtual == FRAGMENT_DETALHE_TERMO_154) {
+        if (binding.linearDisable.getVisibility() == View.VISIBLE) {
+            binding.linearDisable.setVisibility(View.GONE);
+        } else if (passoAtual == FRAGMENT_DETALHE_TERMO_154) {
             termoSelecionado = null;
             exibirFragmento(FRAGMENT_LISTAGEM_TERMOS_150);
         } else {

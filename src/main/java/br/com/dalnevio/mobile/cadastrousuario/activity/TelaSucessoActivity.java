@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.BaseLegacyActivity;
 import br.com.dalnevio.mobile.cadastrousuario.contrato.ConstantesCadastro;
+import br.com.dalnevio.mobile.databinding.FragmentSucessoCadastroBinding;
 import br.com.dalnevio.mobile.designsystem.components.ORPrimaryButtonComponent;
 import br.com.dalnevio.mobile.designsystem.model.MainButtonModel;
 import br.com.dalnevio.mobile.util.ColorHelper;
@@ -32,7 +33,7 @@ public class TelaSucessoActivity extends BaseLegacyActivity implements Constante
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tela_sucesso);
+        setContentView(FragmentSucessoCadastroBinding.inflate(getLayoutInflater()).getRoot());
 
         // This assumes the theme provides an action bar; if it does not, getSupportActionBar
         // returns null and this call throws.

@@ -21,11 +21,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.HashMap;
 import java.util.Map;
 
+import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.cadastrousuario.contrato.ICadastro;
 
 /**
- * Shared base of the sign-up, password-reset and pending-document steps: each step lays out a
- * title, its fields, an error line and buttons in code (no layout file of its own).
+ * Shared base of the sign-up, password-reset and pending-document steps: the registration and reset
+ * steps inflate their layout (a binding or a plain layout) and register its fields; the
+ * pending-document steps lay out a title, their fields, an error line and buttons in code.
  */
 public abstract class BaseCadastroFragment extends Fragment implements ICadastro.View {
 
@@ -33,8 +35,9 @@ public abstract class BaseCadastroFragment extends Fragment implements ICadastro
     protected TextView tvErro;
     private final Map<TextInputEditText, TextInputLayout> campos = new HashMap<>();
 
-    /** Adds the step's views to raiz. */
-    protected abstract void montarTela();
+    /** Adds the step's views to raiz (the steps laid out in code). */
+    protected void montarTela() {
+    }
 
     @Nullable
     @Override
@@ -91,13 +94,23 @@ public abstract class BaseCadastroFragment extends Fragment implements ICadastro
         return botao;
     }
 
+    /**
+     * A step's inflated layout: registers each field (the edit text of a TextInputLayout) so its
+     * errors go to its layout, and takes the layout's error line (tvErro) if it has one.
+     */
+    protected View preparar(View layout) {
+        if (layout instanceof TextInputLayout && ((TextInputLayout) layout).getEditText() instanceof TextInputEditText) {
+            campos.put((TextInputEditText) ((TextInputLayout) layout).getEditText(), (TextInputLayout) layout);
+        } else if (layout instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) layout).getChildCount(); i++) preparar(((ViewGroup) layout).getChildAt(i));
+        }
+        if (layout.getId() == R.id.tvErro) tvErro = (TextView) layout;
+        return layout;
+    }
+
     /** A field of a step laid out by its binding, so its errors go to its layout. */
     protected void registrarCampo(TextInputEditText campo, TextInputLayout layout) {
         campos.put(campo, layout);
-    }
-
-    protected TextInputLayout layoutDe(TextInputEditText campo) {
-        return campos.get(campo);
     }
 
     protected String texto(TextInputEditText campo) {

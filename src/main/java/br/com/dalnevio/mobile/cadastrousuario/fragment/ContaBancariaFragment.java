@@ -56,10 +56,6 @@ public class ContaBancariaFragment extends BaseMainCadastroFragment {
         return binding.getRoot();
     }
 
-    @Override
-    protected void montarTela() {
-    }
-
     private void salvar() {
         boolean valido = true;
         for (TextInputEditText campo : new TextInputEditText[]{binding.tieBanco, binding.tieAgencia, binding.tieConta, binding.tieDigito, binding.tieTipoConta}) {

@@ -1,6 +1,12 @@
 package br.com.dalnevio.mobile.cadastrousuario.fragment;
 
-import android.text.InputType;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -9,22 +15,25 @@ import org.json.JSONObject;
 
 import java.util.Iterator;
 
+import br.com.dalnevio.mobile.R;
+
 /** Sign-up step 1: e-mail, birth date and the numeric password; creates the login. */
 public class DefinicaoSenhaFragment extends BaseMainCadastroFragment {
 
     private TextInputEditText tieEmail, tieDataNascimento, tieSenha, tieConfirmacao;
 
+    @Nullable
     @Override
-    protected void montarTela() {
-        addTexto("Agora, crie o seu acesso.", 18);
-        tieEmail = addCampo("E-mail", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        tieDataNascimento = addCampo("Data de nascimento (dd/mm/aaaa)", InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_DATE);
-        tieSenha = addCampoSenha("Senha (6 números)");
-        tieConfirmacao = addCampoSenha("Confirme a senha");
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View tela = preparar(inflater.inflate(R.layout.fragment_cadastro_definicao_senha, container, false));
+        tieEmail = tela.findViewById(R.id.tieEmail);
+        tieDataNascimento = tela.findViewById(R.id.tieDataNascimento);
+        tieSenha = tela.findViewById(R.id.tieSenha);
+        tieConfirmacao = tela.findViewById(R.id.tieConfirmacaoSenha);
         if (cadastroActivity().getLoginSenhaObjeto().getEmail() != null) {
             tieEmail.setText(cadastroActivity().getLoginSenhaObjeto().getEmail());
         }
-        addBotao("Continuar", v -> {
+        tela.findViewById(R.id.btnContinuar).setOnClickListener(v -> {
             removerErroCampo(tieEmail);
             removerErroCampo(tieDataNascimento);
             removerErroCampo(tieSenha);
@@ -32,6 +41,7 @@ public class DefinicaoSenhaFragment extends BaseMainCadastroFragment {
             presenter().definirSenha(cadastroActivity(), this, texto(tieEmail), texto(tieDataNascimento),
                     texto(tieSenha), texto(tieConfirmacao));
         });
+        return tela;
     }
 
     /**

@@ -34,10 +34,6 @@ public class EmpresaFragment extends BaseMainCadastroFragment {
         return binding.getRoot();
     }
 
-    @Override
-    protected void montarTela() {
-    }
-
     public TextInputEditText getTieCnpj() {
         return binding.tieCnpj;
     }

@@ -1,11 +1,18 @@
 package br.com.dalnevio.mobile.cadastrousuario.fragment;
 
-import android.text.InputType;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.openapitools.client.model.Endereco;
 
+import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.cadastrousuario.util.CadastroUtils;
 
 /** Sign-up address step: CEP lookup, then number and complement. */
@@ -13,18 +20,20 @@ public class EnderecoCepFragment extends BaseMainCadastroFragment {
 
     private TextInputEditText tieCep, tieLogradouro, tieNumero, tieComplemento, tieBairro, tieCidade, tieUf;
 
+    @Nullable
     @Override
-    protected void montarTela() {
-        addTexto("Qual é o seu endereço?", 18);
-        tieCep = addCampo("CEP", InputType.TYPE_CLASS_NUMBER);
-        addBotao("Buscar CEP", v -> presenter().buscarCep(cadastroActivity(), this, texto(tieCep)));
-        tieLogradouro = addCampo("Endereço", InputType.TYPE_CLASS_TEXT);
-        tieNumero = addCampo("Número", InputType.TYPE_CLASS_TEXT);
-        tieComplemento = addCampo("Complemento", InputType.TYPE_CLASS_TEXT);
-        tieBairro = addCampo("Bairro", InputType.TYPE_CLASS_TEXT);
-        tieCidade = addCampo("Cidade", InputType.TYPE_CLASS_TEXT);
-        tieUf = addCampo("UF", InputType.TYPE_CLASS_TEXT);
-        addBotao("Continuar", v -> salvar());
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View tela = preparar(inflater.inflate(R.layout.fragment_cadastro_endereco, container, false));
+        tieCep = tela.findViewById(R.id.tieCep);
+        tieLogradouro = tela.findViewById(R.id.tieLogradouro);
+        tieNumero = tela.findViewById(R.id.tieNumero);
+        tieComplemento = tela.findViewById(R.id.tieComplemento);
+        tieBairro = tela.findViewById(R.id.tieBairro);
+        tieCidade = tela.findViewById(R.id.tieCidade);
+        tieUf = tela.findViewById(R.id.tieUf);
+        tela.findViewById(R.id.btnBuscarCep).setOnClickListener(v -> presenter().buscarCep(cadastroActivity(), this, texto(tieCep)));
+        tela.findViewById(R.id.btnContinuar).setOnClickListener(v -> salvar());
+        return tela;
     }
 
     /** Fills the fields from the CEP lookup. */
@@ -40,7 +49,7 @@ public class EnderecoCepFragment extends BaseMainCadastroFragment {
         boolean valido = true;
         for (TextInputEditText campo : new TextInputEditText[]{tieLogradouro, tieNumero, tieBairro, tieCidade, tieUf}) {
             if (texto(campo).isEmpty()) {
-                tratarErroCampo(campo, "Campo obrigatório");
+                tratarErroCampo(campo, getString(R.string.cad_campo_obrigatorio));
                 valido = false;
             } else {
                 removerErroCampo(campo);

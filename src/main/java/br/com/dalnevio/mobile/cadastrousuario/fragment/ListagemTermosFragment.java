@@ -1,11 +1,22 @@
 package br.com.dalnevio.mobile.cadastrousuario.fragment;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.openapitools.client.model.Termos;
 
 import java.util.List;
 
+import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.cadastrousuario.adapter.TermoAdapter;
 import br.com.dalnevio.mobile.cadastrousuario.util.CadastroUtils;
 
@@ -17,29 +28,31 @@ public class ListagemTermosFragment extends BaseMainCadastroFragment {
 
     private ListView lista;
 
+    @Nullable
     @Override
-    protected void montarTela() {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View tela = preparar(inflater.inflate(R.layout.fragment_cadastro_termos, container, false));
+        lista = tela.findViewById(R.id.lvTermos);
+        Button botao = tela.findViewById(R.id.btnContinuar);
         Termos termo = cadastroActivity().getTermoSelecionado();
         if (cadastroActivity().getPassoAtual() == FRAGMENT_DETALHE_TERMO_154 && termo != null) {
-            addTexto(CadastroUtils.convertUTF8ToString(termo.getTitle()), 18);
+            ((TextView) tela.findViewById(R.id.tvAjuda)).setText(CadastroUtils.convertUTF8ToString(termo.getTitle()));
+            lista.setVisibility(View.GONE);
             if (termo.getUrl() != null) {
-                android.webkit.WebView web = new android.webkit.WebView(requireContext());
-                raiz.addView(web, new android.widget.LinearLayout.LayoutParams(
-                        android.view.ViewGroup.LayoutParams.MATCH_PARENT, dp(400)));
+                WebView web = tela.findViewById(R.id.wvTermo);
+                web.setVisibility(View.VISIBLE);
                 web.loadUrl(termo.getUrl());
             }
-            addBotao("Voltar aos termos", v -> {
+            botao.setText(R.string.cad_voltar_termos);
+            botao.setOnClickListener(v -> {
                 cadastroActivity().setTermoSelecionado(null);
                 cadastroActivity().exibirFragmento(FRAGMENT_LISTAGEM_TERMOS_150);
             });
-            return;
+            return tela;
         }
-        addTexto("Leia e aceite os termos para concluir.", 18);
-        lista = new ListView(requireContext());
-        raiz.addView(lista, new android.widget.LinearLayout.LayoutParams(
-                android.view.ViewGroup.LayoutParams.MATCH_PARENT, dp(320)));
-        addBotao("Li e aceito os termos", v -> presenter().aceitarTermos(cadastroActivity(), this));
+        botao.setOnClickListener(v -> presenter().aceitarTermos(cadastroActivity(), this));
         presenter().buscarTermos(cadastroActivity(), this);
+        return tela;
     }
 
     public void exibirTermos(List<Termos> termos) {

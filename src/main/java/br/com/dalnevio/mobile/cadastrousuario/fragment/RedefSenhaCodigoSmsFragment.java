@@ -1,35 +1,36 @@
 package br.com.dalnevio.mobile.cadastrousuario.fragment;
 
-import android.text.InputType;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
+import android.view.ViewGroup;
 
-import com.google.android.material.textfield.TextInputEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-/** Password reset, step 204: the code received by SMS. */
+import br.com.dalnevio.mobile.databinding.FragmentRedefSenhaCodigoSmsBinding;
+
+/** Password reset, step 204: the code received by SMS (FragmentRedefSenhaCodigoSmsBinding). */
 public class RedefSenhaCodigoSmsFragment extends BaseRedefSenhaFragment {
 
-    private TextInputEditText tieCodigo;
-    private Button btnReenviar;
+    private FragmentRedefSenhaCodigoSmsBinding binding;
 
+    @Nullable
     @Override
-    protected void montarTela() {
-        addTexto("Digite o código que enviamos por SMS.", 16);
-        tieCodigo = addCampo("Código", InputType.TYPE_CLASS_NUMBER);
-        addBotao("Confirmar", v -> presenter().confirmarCodigoSMS(this, layoutDe(tieCodigo), texto(tieCodigo)));
-        btnReenviar = addBotao("Reenviar código", v -> presenter().reenviarSMS(this));
-        addBotao("Problemas com o código", v -> redefActivity().exibirFragmento(FRAGMENT_SEMAICAD_COD_INCORRETO_REDS_211));
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentRedefSenhaCodigoSmsBinding.inflate(inflater, container, false);
+        binding.tvNumeroCel.setText(redefActivity().getCelularEnvioSMS());
+        binding.layoutVoltar.setOnClickListener(v -> redefActivity().executarFluxoVoltar());
+        binding.btnContinuar.setOnClickListener(v -> presenter().confirmarCodigoSMS(this, binding.tiCodSMS, texto(binding.tieCodSMS)));
+        binding.tvEnviarCodNovamente.setOnClickListener(v -> presenter().reenviarSMS(this));
+        binding.tvFalarAtendimento.setOnClickListener(v -> redefActivity().exibirFragmento(FRAGMENT_SEMAICAD_COD_INCORRETO_REDS_211));
+        binding.tvCancelarRedef.setOnClickListener(v -> redefActivity().finish());
+        return binding.getRoot();
     }
 
-    /** Points the user at the resend button (the code expired). */
+    /** Points the user at the resend link (the code expired). */
     public void exibirReenvio() {
-        if (btnReenviar != null) {
-            btnReenviar.setVisibility(View.VISIBLE);
-            btnReenviar.requestFocus();
-        }
-    }
-
-    public TextInputEditText getTieCodigo() {
-        return tieCodigo;
+        binding.tvEnviarCodNovamente.setVisibility(View.VISIBLE);
+        binding.tvEnviarCodNovamente.requestFocus();
     }
 }

@@ -1,14 +1,29 @@
 package br.com.dalnevio.mobile.cadastrousuario.fragment;
 
-/** Password reset, step 203: confirms the phone that receives the code. */
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import br.com.dalnevio.mobile.databinding.FragmentRedefSenhaConfirmCelBinding;
+
+/**
+ * Password reset, step 203: confirms the phone that receives the code (FragmentRedefSenhaConfirmCelBinding;
+ * "not my number", a button outside the binding, is found by its tag).
+ */
 public class RedefSenhaConfirmCelFragment extends BaseRedefSenhaFragment {
 
+    @Nullable
     @Override
-    protected void montarTela() {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FragmentRedefSenhaConfirmCelBinding binding = FragmentRedefSenhaConfirmCelBinding.inflate(inflater, container, false);
         String celular = redefActivity().getCelularEnvioSMS();
-        addTexto("Vamos enviar um código por SMS para o número:", 16);
-        addTexto(celular != null ? celular : "-", 20);
-        addBotao("Enviar código", v -> presenter().enviarSMS(this, tvErro));
-        addBotao("Este número não é meu", v -> redefActivity().exibirFragmento(FRAGMENT_SEMAICAD_NUM_CEL_NAO_PARAVOCE_REDS_210));
+        binding.tvNum.setText(celular != null ? celular : "-");
+        binding.btnContinuar.setOnClickListener(v -> presenter().enviarSMS(this, binding.tvErro));
+        binding.getRoot().findViewWithTag("naoEMeu").setOnClickListener(v -> redefActivity().exibirFragmento(FRAGMENT_SEMAICAD_NUM_CEL_NAO_PARAVOCE_REDS_210));
+        return binding.getRoot();
     }
 }

@@ -1,20 +1,24 @@
 package br.com.dalnevio.mobile.cadastrousuario.fragment;
 
-import android.text.InputType;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.google.android.material.textfield.TextInputEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import br.com.dalnevio.mobile.databinding.FragmentRedefSenhaDtNascBinding;
 
-/** Password reset, step 202: birth date. */
+/** Password reset, step 202: birth date (FragmentRedefSenhaDtNascBinding). */
 public class RedefSenhaDtNascFragment extends BaseRedefSenhaFragment {
 
-    private TextInputEditText tieDtNasc;
-
+    @Nullable
     @Override
-    protected void montarTela() {
-        addTexto("Informe sua data de nascimento.", 16);
-        tieDtNasc = addCampo("dd/mm/aaaa", InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_DATE);
-        if (redefActivity().getDtNasc() != null) tieDtNasc.setText(redefActivity().getDtNasc());
-        addBotao("Continuar", v -> presenter().verificarDtNascimento(this, layoutDe(tieDtNasc), texto(tieDtNasc)));
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FragmentRedefSenhaDtNascBinding binding = FragmentRedefSenhaDtNascBinding.inflate(inflater, container, false);
+        if (redefActivity().getDtNasc() != null) binding.tieDtNasc.setText(redefActivity().getDtNasc());
+        binding.btnContinuar.setOnClickListener(v -> presenter().verificarDtNascimento(this, binding.tiDtNasc, texto(binding.tieDtNasc)));
+        return binding.getRoot();
     }
 }

@@ -1,20 +1,25 @@
 package br.com.dalnevio.mobile.cadastrousuario.fragment;
 
-import android.text.InputType;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.google.android.material.textfield.TextInputEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-/** Password reset, step 201: CPF or e-mail of the account. */
+import br.com.dalnevio.mobile.databinding.FragmentRedefSenhaEmailCpfBinding;
+
+/** Password reset, step 201: CPF or e-mail of the account (FragmentRedefSenhaEmailCpfBinding). */
 public class RedefSenhaEmailCpfFragment extends BaseRedefSenhaFragment {
 
-    private TextInputEditText tieCpfEmail;
-
+    @Nullable
     @Override
-    protected void montarTela() {
-        addTexto("Informe o CPF ou o e-mail da sua conta.", 16);
-        tieCpfEmail = addCampo("CPF ou e-mail", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FragmentRedefSenhaEmailCpfBinding binding = FragmentRedefSenhaEmailCpfBinding.inflate(inflater, container, false);
         String inicial = redefActivity().getCpfOuEmailInicial();
-        if (inicial != null) tieCpfEmail.setText(inicial);
-        addBotao("Continuar", v -> presenter().verificarLogin(this, layoutDe(tieCpfEmail), texto(tieCpfEmail)));
+        if (inicial != null) binding.tieEmailCpf.setText(inicial);
+        binding.btnContinuar.setOnClickListener(v -> presenter().verificarLogin(this, binding.tiEmailCpf, texto(binding.tieEmailCpf)));
+        return binding.getRoot();
     }
 }

@@ -18,6 +18,7 @@ import org.openapitools.client.model.FrontEndStep;
 import org.openapitools.client.model.LoginCriado;
 import org.openapitools.client.model.LoginSenhaObjeto;
 import org.openapitools.client.model.PerfilUsuario;
+import org.openapitools.client.model.Patrimonio;
 import org.openapitools.client.model.Profissao;
 import org.openapitools.client.model.Termos;
 
@@ -203,14 +204,22 @@ public class CadastroPresenterImpl implements ConstantesCadastro {
         }
     }
 
-    /** Phone confirmed: sends the e-mail code (step 3); e-mail confirmed: loads the profile to go on. */
+    /** Phone confirmed: its screen, then the e-mail code (step 3); e-mail confirmed: loads the profile to go on. */
     public void tratarSucessoConfirmacaoCodigo(MainCadastroActivity activity, ICadastro.View fragmento) {
-        if (activity.getPassoAtual() == FRAGMENT_CONFIRMACAO_NUMERO_2) {
-            activity.exibirFragmento(FRAGMENT_CONFIRMACAO_EMAIL_3);
-            interactor.accountPerfilEmailAutenticacaoPost(activity, fragmento, activity.getLoginCriado());
+        if (activity.getPassoAtual() == FRAGMENT_CONFIRMACAO_NUMERO_2 && fragmento instanceof ConfirmacaoNumeroFragment) {
+            activity.hideLoader();
+            ((ConfirmacaoNumeroFragment) fragmento).exibirCelularConfirmado();
+        } else if (activity.getPassoAtual() == FRAGMENT_CONFIRMACAO_NUMERO_2) {
+            seguirParaEmail(activity, fragmento);
         } else {
             interactor.accountPerfilGet(activity, fragmento, activity.getLoginCriado());
         }
+    }
+
+    /** Sends the e-mail code and shows its step (3). */
+    public void seguirParaEmail(MainCadastroActivity activity, ICadastro.View fragmento) {
+        activity.exibirFragmento(FRAGMENT_CONFIRMACAO_EMAIL_3);
+        interactor.accountPerfilEmailAutenticacaoPost(activity, fragmento, activity.getLoginCriado());
     }
 
     public void tratarRetornoAccountPerfilGet(MainCadastroActivity activity, ICadastro.View fragmento,
@@ -283,6 +292,12 @@ public class CadastroPresenterImpl implements ConstantesCadastro {
         List<ContaBancaria> contas = new ArrayList<>();
         contas.add(conta);
         activity.getPerfilUsuario().setContaBancaria(contas);
+        atualizarPasso(activity, FRAGMENT_APLICACOES_FINANCEIRAS_70);
+    }
+
+    /** The patrimony step's answers, kept in the profile's patrimonio. */
+    public void salvarPatrimonio(MainCadastroActivity activity, Patrimonio patrimonio) {
+        activity.getPerfilUsuario().setPatrimonio(patrimonio);
         atualizarPasso(activity, FRAGMENT_ASSINATURA_ELETRONICA_80);
     }
 
