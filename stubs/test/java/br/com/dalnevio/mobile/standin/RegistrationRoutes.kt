@@ -247,8 +247,10 @@ internal object RegistrationRoutes : StandInBackend.Area {
     private fun withPatrimony(response: MockResponse): MockResponse {
         val saved = Data.registrantPatrimony ?: return response
         if (!response.status.contains(" 200 ")) return response
-        val profile = gson.fromJson(response.getBody()!!.readUtf8(), Map::class.java)
-        return response.setBody(gson.toJson(profile + ("patrimonio" to saved)))
+        // JsonParser keeps the numbers as written (the step stays 70, not 70.0)
+        val profile = com.google.gson.JsonParser.parseString(response.getBody()!!.readUtf8()).asJsonObject
+        profile.add("patrimonio", gson.toJsonTree(saved))
+        return response.setBody(profile.toString())
     }
 
     private fun resumedRoute(key: String, call: StandInBackend.Call) = StandInBackend.HOME_ROUTES.getValue(key)(call)
