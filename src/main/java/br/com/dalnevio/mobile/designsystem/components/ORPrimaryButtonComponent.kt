@@ -69,12 +69,12 @@ internal fun MainComponentButton.setXmlText(attrs: AttributeSet?) {
 }
 
 /**
- * Os estados do modelo que o MainComponentButton não lê: visível, carregando (desabilitado),
+ * Os estados do modelo que o MainComponentButton não lê: oculto (um modelo visível deixa a visibilidade que o código deu), carregando (desabilitado),
  * sombra, pulsar, espaçamento da fonte, espaçamentos extras e translúcido quando desabilitado.
  */
 internal fun MainComponentButton.applyModelStates(model: MainButtonModel) {
     val button = binding.primaryButtonButton
-    visibility = if (model.isVisible) View.VISIBLE else View.GONE
+    if (!model.isVisible) visibility = View.GONE
     if (model.isLoading) button.isEnabled = false
     if (model.showShadow) button.elevation = BindingAdapter.pxFromDp(context, 4f)
     button.includeFontPadding = model.includeFontPadding
