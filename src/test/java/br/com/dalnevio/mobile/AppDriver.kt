@@ -169,19 +169,15 @@ class AppDriver {
      * click. A drawer that starts to slide finishes its slide.
      */
     fun click(what: String): AppDriver {
-        var target = view(what) ?: withText(what) ?: error("nothing to click: $what on ${activity.javaClass.simpleName}")
-        if (!target.hasOnClickListeners()) {
-            val up = generateSequence(target) { it.parent as? View }.toList()
-            val list = up.indexOfFirst { it is AdapterView<*> }
-            val handler = up.indexOfFirst { it.hasOnClickListeners() }
-            target = descendants(target).firstOrNull { it.hasOnClickListeners() || it is CompoundButton }
-                ?: if (list > 0 && (handler < 0 || handler > list)) {
-                    val row = up[list - 1]
-                    (up[list] as AdapterView<*>).run { getPositionForView(row).let { performItemClick(row, it, getItemIdAtPosition(it)) } }
-                    return settle().slideDrawers()
-                } else up.firstOrNull { it.hasOnClickListeners() || it.isClickable } ?: target
-        }
-        target.performClick()
+        val found = view(what) ?: withText(what) ?: error("nothing to click: $what on ${activity.javaClass.simpleName}")
+        val up = generateSequence(found) { it.parent as? View }.toList()
+        val list = up.indexOfFirst { it is AdapterView<*> }
+        val handler = up.indexOfFirst { it.hasOnClickListeners() }
+        val inner = descendants(found).firstOrNull { it.hasOnClickListeners() || it is CompoundButton }
+        if (inner == null && list > 0 && (handler < 0 || handler > list)) {
+            val row = up[list - 1]
+            (up[list] as AdapterView<*>).run { getPositionForView(row).let { performItemClick(row, it, getItemIdAtPosition(it)) } }
+        } else (inner ?: up.firstOrNull { it.hasOnClickListeners() || it.isClickable } ?: found).performClick()
         return settle().slideDrawers()
     }
 

@@ -108,11 +108,6 @@ public abstract class BaseCadastroFragment extends Fragment implements ICadastro
         return layout;
     }
 
-    /** A field of a step laid out by its binding, so its errors go to its layout. */
-    protected void registrarCampo(TextInputEditText campo, TextInputLayout layout) {
-        campos.put(campo, layout);
-    }
-
     protected String texto(TextInputEditText campo) {
         return campo.getText() == null ? "" : campo.getText().toString().trim();
     }

@@ -28,12 +28,7 @@ public class ContaBancariaFragment extends BaseMainCadastroFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCadastroContaBancariaBinding.inflate(inflater, container, false);
-        registrarCampo(binding.tieBanco, binding.tiBanco);
-        registrarCampo(binding.tieAgencia, binding.tiAgencia);
-        registrarCampo(binding.tieConta, binding.tiConta);
-        registrarCampo(binding.tieDigito, binding.tiDigito);
-        registrarCampo(binding.tieTipoConta, binding.tiTipoConta);
-        registrarCampo(binding.tieCpfCoTitular, binding.tiCpfCoTitular);
+        preparar(binding.getRoot());
         binding.tiBanco.setHint("Banco");
         binding.tiAgencia.setHint("Agência");
         binding.tiConta.setHint("Conta");

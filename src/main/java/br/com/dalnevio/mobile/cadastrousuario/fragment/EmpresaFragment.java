@@ -22,8 +22,7 @@ public class EmpresaFragment extends BaseMainCadastroFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCadastroEmpresaBinding.inflate(inflater, container, false);
-        registrarCampo(binding.tieCnpj, binding.tiCnpj);
-        registrarCampo(binding.tieNomeEmpresa, binding.tiNomeEmpresa);
+        preparar(binding.getRoot());
         binding.tiCnpj.setHint("CNPJ da empresa");
         binding.tieCnpj.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.tiNomeEmpresa.setHint("Nome da empresa");
