@@ -145,10 +145,12 @@ class AppDriver {
 
     /**
      * The shown view with this text or content description, on the top window that holds one; of
-     * several, the one on screen (the current page of a pager, not a hidden one) comes first.
+     * several, the one on screen (the current page of a pager, not a hidden one) comes first. An
+     * open drawer covers the content: only its views are reached.
      */
     private fun withText(text: String): View? = roots().firstNotNullOfOrNull { root ->
-        val found = descendants(root).filter {
+        val open = descendants(root).filterIsInstance<DrawerLayout>().flatMap { d -> drawersOf(d).filter { d.isDrawerOpen(it) } }
+        val found = open.ifEmpty { listOf(root) }.flatMap { descendants(it) }.filter {
             it.isShown && ((it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString()?.trim() == text)
         }
         found.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: found.firstOrNull()
@@ -178,20 +180,27 @@ class AppDriver {
             val row = up[list - 1]
             (up[list] as AdapterView<*>).run { getPositionForView(row).let { performItemClick(row, it, getItemIdAtPosition(it)) } }
         } else (inner ?: up.firstOrNull { it.hasOnClickListeners() || it.isClickable } ?: found).performClick()
-        return settle().slideDrawers()
+        return settle().slideDrawers(up.last())
     }
 
-    /** Frames (the main looper's clock advanced, each view's scroll computed) while a drawer slides. */
-    private fun slideDrawers(): AppDriver {
-        val drawers = descendants(activity.window.decorView).filterIsInstance<DrawerLayout>()
+    /**
+     * Frames (the main looper's clock advanced, each view's scroll computed) while a drawer slides,
+     * opening or closing: it is on screen but not yet open and wholly in view (a closing drawer
+     * counts as open until its slide ends), on the clicked window and on the one shown now.
+     */
+    private fun slideDrawers(clicked: View): AppDriver {
+        val drawers = setOf(clicked, activity.window.decorView).flatMap { descendants(it) }.filterIsInstance<DrawerLayout>()
         if (drawers.isEmpty()) return this
         for (frame in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             drawers.forEach { it.computeScroll() }
-            if (drawers.none { d -> (0 until d.childCount).map { d.getChildAt(it) }.any { (it.layoutParams as DrawerLayout.LayoutParams).gravity != 0 && d.isDrawerVisible(it) && !d.isDrawerOpen(it) } }) break
+            if (drawers.none { d -> drawersOf(d).any { d.isDrawerVisible(it) && !(d.isDrawerOpen(it) && (it.left == 0 || it.right == d.width)) } }) break
         }
         return settle()
     }
+
+    private fun drawersOf(layout: DrawerLayout): List<View> =
+        (0 until layout.childCount).map { layout.getChildAt(it) }.filter { (it.layoutParams as DrawerLayout.LayoutParams).gravity != 0 }
 
     fun back(): AppDriver {
         val dialog = dialogs().lastOrNull()

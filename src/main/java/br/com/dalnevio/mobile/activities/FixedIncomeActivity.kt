@@ -13,6 +13,7 @@ import br.com.dalnevio.mobile.infrastructure.model.bond.BondBalance as ClientBon
 import br.com.dalnevio.mobile.infrastructure.provider.ProviderBond
 import br.com.dalnevio.mobile.infrastructure.repository.shared.NetworkRepository
 import br.com.dalnevio.mobile.registry.helper.UserHelper
+import br.com.dalnevio.mobile.util.Helper
 import com.google.gson.Gson
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import kotlinx.coroutines.launch
@@ -59,8 +60,8 @@ class FixedIncomeActivity : BaseActivity() {
                         val balance = gson.fromJson(gson.toJson(position), BondBalance::class.java)
                         listOf(
                             FundDetailItem().withName(position.bond_name).withValue(balance.bond_type),
-                            FundDetailItem().withName("Valor líquido").withValue("R$ ${balance.net_amount}"),
-                            FundDetailItem().withName("Valor no vencimento").withValue("R$ ${balance.predicted_final_gross_amount}")
+                            FundDetailItem().withName("Valor líquido").withValue(Helper.moneyFormat(balance.net_amount)),
+                            FundDetailItem().withName("Valor no vencimento").withValue(Helper.moneyFormat(balance.predicted_final_gross_amount))
                                 .withBondBalance(balance).withRv(BondRecyclerViewItem()).withRescueButton(true),
                         )
                     })

@@ -9,5 +9,4 @@ class LinkWithSocialAccountsActivity : SimpleScreenActivity() {
     override val screenMessage: String?
         get() = intent?.getStringExtra("social_network")?.let { "Entre com CPF e senha para vincular sua conta $it." }
 
-    override fun details(): List<String> = emptyList()
 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 /**
  * Base of the screens this project keeps minimal (only started or type-checked by the code): the
- * screen's title, an optional message and the extras it was opened with.
+ * screen's title, an optional message and the lines a screen gives in [details].
  */
 abstract class SimpleScreenActivity : BaseActivity() {
 
@@ -25,12 +25,8 @@ abstract class SimpleScreenActivity : BaseActivity() {
         setContentView(buildContent())
     }
 
-    /** One line per extra, "key: value". */
-    @Suppress("DEPRECATION")
-    protected open fun details(): List<String> {
-        val extras = intent?.extras ?: return emptyList()
-        return extras.keySet().sorted().map { "$it: ${extras.get(it)}" }
-    }
+    /** The item's name or values in words, one per line; none by default. */
+    protected open fun details(): List<String> = emptyList()
 
     private fun buildContent(): View {
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()

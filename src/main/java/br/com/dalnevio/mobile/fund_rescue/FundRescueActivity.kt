@@ -29,8 +29,6 @@ class FundRescueActivity : BaseActivity() {
         setContentView(content)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Resgate"
-        addLine(content, "Fundo: ${intent.getIntExtra(FUND_ID, 0)}")
-        addLine(content, "Subconta: ${intent.getIntExtra(USER_VIRTUAL_ACCOUNT_ID, 0)}")
         addLine(content, "Informe o valor que deseja resgatar.")
         fromFundPosition = intent.getBooleanExtra(FROM_FUND_POSITION, false)
     }

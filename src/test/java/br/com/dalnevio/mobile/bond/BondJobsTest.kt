@@ -41,5 +41,6 @@ class BondJobsTest {
         driver.settle()
         assertEquals(BondDetailsActivity::class.java, driver.activity.javaClass)
         assertEquals(301, BondDetailsActivity.bond?.id)
+        assertTrue(driver.texts().toString(), driver.texts().none { "position" in it })
     }
 }

@@ -57,7 +57,7 @@ class BondRulesTest {
     private fun positionAction(index: Int): AppDriver {
         val driver = bonds().click("Meus títulos")
         assertEquals(FixedIncomeActivity::class.java, driver.activity.javaClass)
-        driver.layout()
+        assertTrue(driver.layout().texts().toString(), "R$ 3.120,00" in driver.texts().map { it.replace('\u00A0', ' ') })
         AppDriver.descendants(driver.activity.window.decorView).filter { it.id == R.id.constraintRescue && it.visibility == View.VISIBLE }[index].performClick()
         return driver.settle()
     }
@@ -85,7 +85,9 @@ class BondRulesTest {
     @Test fun aDailyLiquidityBondOpensItsRescue() {
         val driver = positionAction(0)
         assertEquals(BondRescueDetailsActivity::class.java, driver.activity.javaClass)
-        assertTrue(driver.texts().toString(), "Tipo: CDB Liq. Diaria" in driver.texts())
+        val expiry = java.time.LocalDate.now().plusDays(500).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val shown = driver.texts().map { it.replace('\u00A0', ' ') }
+        assertTrue(shown.toString(), listOf("Tipo: CDB Liq. Diaria", "Valor líquido: R$ 3.120,00", "Vencimento: $expiry").all { it in shown })
     }
 
     @Test fun thePurchaseIsRefusedBelowTheMinimumAndBeyondTheBalance() {

@@ -104,7 +104,8 @@ class FundJobsTest {
             .first { it is android.widget.Button && it.text.toString().replace('\u00A0', ' ') == "Fundo Modelo Multimercado: R$ 6.250,00" }.performClick()
         driver.settle()
         assertEquals(FundRescueActivity::class.java, driver.activity.javaClass)
-        assertTrue(driver.texts().toString(), "Fundo: 203" in driver.texts() && "Subconta: 3001" in driver.texts())
+        assertEquals(listOf(203, 3001), listOf(FundRescueActivity.FUND_ID, FundRescueActivity.USER_VIRTUAL_ACCOUNT_ID).map { driver.activity.intent.getIntExtra(it, 0) })
+        assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("Fundo:") || it.startsWith("Subconta:") })
     }
 
     // ---- rules ----

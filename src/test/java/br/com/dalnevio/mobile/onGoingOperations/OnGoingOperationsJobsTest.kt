@@ -50,6 +50,9 @@ class OnGoingOperationsJobsTest {
         driver.settle()
         assertEquals(OnGoingOperationsBondActivity::class.java, driver.activity.javaClass)
         assertTrue(driver.texts().toString(), driver.texts().any { it.contains("CDB Banco Fictício") })
+        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val shown = driver.texts().map { it.replace('\u00A0', ' ') }
+        assertTrue(shown.toString(), shown.any { it.startsWith("Valor: R$ 1.000,00") } && "Solicitado em: $today às 09:30:00" in shown)
         driver.click("Cancelar")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         driver.settle()

@@ -13,13 +13,13 @@ import java.io.File
 
 /**
  * The README's start command: the stand-in backend, then the app through its launcher intent under
- * Robolectric (the host); writes what each screen shows, and a PNG of it, to target/start/. With
+ * Robolectric (the host, a device set to Portuguese (Brazil)); writes what each screen shows, and a PNG of it, to target/start/. With
  * -Dsteps=FILE it then runs one action per line of FILE (`type <id> <text>`, `click <id or text>`,
  * `back`; `#` starts a comment) and writes the screen after each. -Dstandin.<name>=<value> sets a
  * stand-in setting (StandInBackend.applySettings) before the launch.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NewProcessApplication::class, qualifiers = "w360dp-h640dp")
+@Config(application = NewProcessApplication::class, qualifiers = "pt-rBR-w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
     private val out = File("target/start").apply { deleteRecursively(); mkdirs() }

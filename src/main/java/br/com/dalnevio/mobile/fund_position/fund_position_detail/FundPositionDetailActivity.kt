@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
 import br.com.dalnevio.mobile.activities.BaseActivity
+import br.com.dalnevio.mobile.util.DateHelper
 
 /**
  * Detail of one fund position: the smallest screen that opens. Extras: FUND_ID (Int), REFERENCE_DATE (String yyyy-MM-dd), USER_VIRTUAL_ACCOUNT_ID (Int).
@@ -27,9 +28,7 @@ class FundPositionDetailActivity : BaseActivity() {
         setContentView(content)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Detalhe da posição"
-        addLine(content, "Fundo: ${intent.getIntExtra(FUND_ID, 0)}")
-        intent.getStringExtra(REFERENCE_DATE)?.let { addLine(content, "Data de referência: $it") }
-        addLine(content, "Subconta: ${intent.getIntExtra(USER_VIRTUAL_ACCOUNT_ID, 0)}")
+        intent.getStringExtra(REFERENCE_DATE)?.let { addLine(content, "Data de referência: ${DateHelper.formatStringDate("yyyy-MM-dd", "dd/MM/yyyy", it)}") }
     }
 
     private fun addLine(content: LinearLayout, line: String) {

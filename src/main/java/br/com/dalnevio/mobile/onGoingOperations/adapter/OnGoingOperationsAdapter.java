@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.dalnevio.mobile.onGoingOperations.onGoingOperations.adapter.item.OnGoingOperationsItem;
+import br.com.dalnevio.mobile.util.Helper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +85,7 @@ public class OnGoingOperationsAdapter extends RecyclerView.Adapter<OnGoingOperat
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         OnGoingOperationsItem item = items.get(position);
         holder.name.setText(item.getName() != null ? item.getName() : "");
-        String amount = item.getAmount() != null ? "Valor: " + item.getAmount() : "";
+        String amount = item.getAmount() != null ? "Valor: " + Helper.moneyFormat(item.getAmount()) : "";
         if (item.getQuantity() != null) amount += (amount.isEmpty() ? "" : "  ") + "Quantidade: " + item.getQuantity();
         holder.amount.setText(amount);
         StringBuilder dates = new StringBuilder();

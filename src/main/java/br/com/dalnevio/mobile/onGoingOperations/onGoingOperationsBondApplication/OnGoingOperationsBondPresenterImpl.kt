@@ -10,6 +10,7 @@ import br.com.dalnevio.mobile.infrastructure.provider.ProviderOnGoingOperations
 import br.com.dalnevio.mobile.infrastructure.repository.shared.NetworkRepository
 import br.com.dalnevio.mobile.onGoingOperations.onGoingOperations.adapter.OnGoingOperationListInfosAdapter
 import br.com.dalnevio.mobile.onGoingOperations.onGoingOperations.adapter.item.OnGoingOperationsItem
+import br.com.dalnevio.mobile.util.DateHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -68,8 +69,8 @@ class OnGoingOperationsBondPresenterImpl(
                 userVirtualAccountTitle = userVirtualAccounts?.firstOrNull { it.id == operation.userVirtualAccount }?.nickname,
                 isCancelable = operation.isCancelable,
                 type = if (isReserve) OnGoingOperationListInfosAdapter.TYPE_BOND_RESERVE else OnGoingOperationListInfosAdapter.TYPE_BOND_PURCHASE,
-                scheduledTo = operation.scheduledTo,
-                createdOn = operation.createdOn,
+                scheduledTo = operation.scheduledTo?.let { DateHelper.formatStringDate("yyyy-MM-dd", "dd/MM/yyyy", it) },
+                createdOn = operation.createdOn?.let { DateHelper.formatStringDate("yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy '\u00e0s' HH:mm:ss", it) },
                 quantity = operation.quantity
             )
             if (isReserve) reserves.add(item) else purchases.add(item)
