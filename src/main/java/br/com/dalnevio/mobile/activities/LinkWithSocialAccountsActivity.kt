@@ -8,5 +8,4 @@ class LinkWithSocialAccountsActivity : SimpleScreenActivity() {
     override val screenTitle: String get() = "Vincular rede social"
     override val screenMessage: String?
         get() = intent?.getStringExtra("social_network")?.let { "Entre com CPF e senha para vincular sua conta $it." }
-
 }

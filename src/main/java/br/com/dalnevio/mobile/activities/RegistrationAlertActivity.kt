@@ -21,7 +21,6 @@ class RegistrationAlertActivity : SimpleScreenActivity() {
             intent.getStringExtra(ScreenManager.EXTRA_CLIENT_TERM_DISCLAIMER)
         ).joinToString("\n\n").ifEmpty { getString(R.string.registration_alert_message) }
 
-
     override fun actions(): List<Pair<String, () -> Unit>> = listOf(
         getString(R.string.registration_alert_update) to {
             val urls = Globals.sharedInstance().get(Globals.c.WEB_APP_URLS, WebappUrls::class.java) as WebappUrls?

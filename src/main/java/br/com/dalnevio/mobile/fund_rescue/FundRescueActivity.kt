@@ -11,8 +11,6 @@ import br.com.dalnevio.mobile.activities.BaseActivity
 class FundRescueActivity : BaseActivity() {
 
     companion object {
-        const val FUND_ID = "FUND_ID"
-        const val USER_VIRTUAL_ACCOUNT_ID = "USER_VIRTUAL_ACCOUNT_ID"
         const val FROM_FUND_POSITION = "FROM_FUND_POSITION"
     }
 

@@ -19,6 +19,7 @@ import br.com.dalnevio.mobile.fund_position.fund_position_list.FundPositionActiv
 import br.com.dalnevio.mobile.monitoring.presentation.activities.MonitoringActivity
 import br.com.dalnevio.mobile.home.HomeActivity
 import br.com.dalnevio.mobile.standin.StandInBackend
+import br.com.dalnevio.mobile.util.ScreenManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,7 +105,7 @@ class FundJobsTest {
             .first { it is android.widget.Button && it.text.toString().replace('\u00A0', ' ') == "Fundo Modelo Multimercado: R$ 6.250,00" }.performClick()
         driver.settle()
         assertEquals(FundRescueActivity::class.java, driver.activity.javaClass)
-        assertEquals(listOf(203, 3001), listOf(FundRescueActivity.FUND_ID, FundRescueActivity.USER_VIRTUAL_ACCOUNT_ID).map { driver.activity.intent.getIntExtra(it, 0) })
+        assertEquals(listOf(203, 3001), listOf(ScreenManager.EXTRA_FUND_ID, ScreenManager.EXTRA_USER_VIRTUAL_ACCOUNT_ID).map { driver.activity.intent.getIntExtra(it, 0) })
         assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("Fundo:") || it.startsWith("Subconta:") })
     }
 
@@ -119,7 +120,7 @@ class FundJobsTest {
         driver.type("electronic_signature_edit_text", "2468").click("electronic_signature_primary_button")
         assertEquals(2, StandInBackend.requests("POST qualified-investor-term/acceptance").size)
         assertEquals(FundApplyActivity::class.java, driver.activity.javaClass)
-        assertEquals(205, driver.activity.intent.getIntExtra(br.com.dalnevio.mobile.util.ScreenManager.EXTRA_FUND_ID, 0))
+        assertEquals(205, driver.activity.intent.getIntExtra(ScreenManager.EXTRA_FUND_ID, 0))
     }
 
     @Test fun aFailedFundListShowsTheErrorSheetWithoutACrash() {

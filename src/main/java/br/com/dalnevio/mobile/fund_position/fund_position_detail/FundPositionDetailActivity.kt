@@ -12,9 +12,7 @@ import br.com.dalnevio.mobile.util.DateHelper
 class FundPositionDetailActivity : BaseActivity() {
 
     companion object {
-        const val FUND_ID = "FUND_ID"
         const val REFERENCE_DATE = "REFERENCE_DATE"
-        const val USER_VIRTUAL_ACCOUNT_ID = "USER_VIRTUAL_ACCOUNT_ID"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
