@@ -41,7 +41,7 @@ class TesouroJobsTest {
         assertTrue(StandInBackend.requests("GET levante-campaign-status").isNotEmpty())
         assertEquals("1001", StandInBackend.requests("GET domestic-bond").last().requestUrl!!.queryParameter("user_account"))
         val texts = driver.texts()
-        assertTrue(texts.toString(), listOf("Tesouro Selic 2029", "Tesouro Prefixado 2028").all { it in texts })
+        assertTrue(texts.toString(), listOf("Tesouro Selic 2029", "Tesouro Prefixado 2028", " PRE + 12,1500%").all { it in texts })
         assertEquals(3, (driver.view("list_treasury") as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
     }
 
@@ -59,6 +59,8 @@ class TesouroJobsTest {
 
     @Test fun aBondIsBoughtWithTheElectronicSignatureAndTheReceiptShown() {
         val driver = tesouro().click("Tesouro Prefixado 2028")
+        val shown = driver.texts().map { it.replace('\u00A0', ' ') }
+        assertTrue(shown.toString(), listOf("Aplicação mínima: R$ 35,00", "Valor unitário: R$ 700,00", " PRE + 12,1500%").all { it in shown })
         // 0,05 (R$ 35,00 at R$ 700,00): above the R$ 30 minimum
         repeat(5) { driver.view("image_button_positive")!!.performClick() }
         driver.click("confirming_button")

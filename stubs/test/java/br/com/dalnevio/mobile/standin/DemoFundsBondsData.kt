@@ -183,7 +183,7 @@ object DemoFundsBondsData {
         """{"MERCADO": 1, "CODIGO_TITULO": ${b.code}, "NOME_TITULO": "${b.name}", "TIPO": {"CODIGO": ${b.code / 1000}, "NOME": "${b.type}"},
             "SELIC": "${b.code}", "ISIN": "BRSTN${b.code}", "DATA_EMISSAO": "${today.minusYears(2)}T00:00:00", "DATA_VENCIMENTO": "${today.plusYears(b.years)}T00:00:00",
             "NEGOCIO": "C", "VALOR_BASE": "${b.price}", "VALOR_COMPRA": "${b.price}", "VALOR_TAXA_COMPRA": "${b.rate}", "VALOR_VENDA": "${b.price}",
-            "VALOR_TAXA_VENDA": "${b.rate}", "INDEXADOR": {"NOME": "${b.indexer}"}, "VALOR_TAXA_COMPRA_COM_INDEXADOR": "${b.indexer} + ${b.rate}%"}"""
+            "VALOR_TAXA_VENDA": "${b.rate}", "INDEXADOR": {"NOME": "${b.indexer}"}, "VALOR_TAXA_COMPRA_COM_INDEXADOR": "${b.indexer} + ${b.rate.replace('.', ',')}%"}"""
     }
 
     /** The checking account's balance available for purchases: the position's, less the Tesouro bought. */

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.dalnevio.mobile.databinding.LayoutFundItemDetailsBinding
 import br.com.dalnevio.mobile.fund.model.FundItem
+import br.com.dalnevio.mobile.util.Helper
 
 /**
  * The frames of one fund card, shown side by side: a summary frame and the benchmark-details
@@ -67,7 +68,7 @@ class FundFrameAdapter(
             is SummaryViewHolder -> {
                 holder.name.text = fund?.simple_name ?: ""
                 val minimum = fund?.operability?.minimum_initial_application_amount
-                holder.info.text = if (minimum != null) "Aplicação mínima: $minimum" else ""
+                holder.info.text = if (minimum != null) "Aplicação mínima: ${Helper.moneyFormat(minimum)}" else ""
                 holder.info.visibility = if (minimum != null) View.VISIBLE else View.GONE
                 holder.root.setOnClickListener {
                     contract.onClickFund(fundItem, fund?.id, DEFAULT_PERIOD, holder.bindingAdapterPosition)
