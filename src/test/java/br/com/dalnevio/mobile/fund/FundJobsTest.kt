@@ -55,10 +55,9 @@ class FundJobsTest {
         listOf("fund/top", "fund", "fund-balance", "fund-main-specification-strategy").forEach {
             assertTrue(it, StandInBackend.requests("GET $it").isNotEmpty())
         }
-        assertTrue(driver.texts().toString(), listOf("Top fundos", "Todos").all { it in driver.texts() })
-        assertTrue(driver.texts().toString(), "Fundo Exemplo Qualificado" in driver.texts())
         val texts = driver.texts().map { it.replace('\u00A0', ' ') }
-        assertTrue(texts.toString(), listOf("Aplicação mínima: R$ 10.000,00", "Aplicação mínima: R$ 100,00").all { it in texts })
+        assertTrue(texts.toString(), listOf("Top fundos", "Todos", "Fundo Exemplo Qualificado",
+            "Aplicação mínima: R$ 10.000,00", "Aplicação mínima: R$ 100,00").all { it in texts })
         // each card's benchmark for its period (12M)
         assertTrue(StandInBackend.requests("GET fund/{id}/benchmark").all { it.requestUrl!!.queryParameter("period") == "12M" })
         assertTrue(StandInBackend.requests("GET fund/{id}/benchmark").isNotEmpty())
