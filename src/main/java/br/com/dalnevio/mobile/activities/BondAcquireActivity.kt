@@ -52,6 +52,7 @@ class BondAcquireActivity : BaseActivity() {
         val quantity = binding.textInputLayoutQuantity.editText?.text?.toString()?.toIntOrNull() ?: 0
         binding.textViewInvestmentValue.text = Helper.moneyFormat(quantity * bond.application_unit_price)
         val virtualAccount = virtualAccounts().firstOrNull()?.id
+        binding.buttonConfirm.isEnabled = false
         CustomApplication.getInstance().bond_api.serviceRX.postBondApplicationRX(
             CustomApplication.getInstance().account_id, UserHelper.getUserProfileId(), virtualAccount, bond.id, quantity,
             binding.textInputLayoutEletronicSignature.editText?.text?.toString())
@@ -61,6 +62,7 @@ class BondAcquireActivity : BaseActivity() {
                 AlertDialog.Builder(this).setMessage("Aplicação em ${bond.name} registrada. Acompanhe em operações em andamento.")
                     .setPositiveButton("OK") { _, _ -> finish() }.show()
             }, { error ->
+                binding.buttonConfirm.isEnabled = true
                 val body = (error as? HttpException)?.response()?.errorBody()?.string()
                 val message = runCatching { JSONObject(body!!).let { it.optString("validation_message").ifEmpty { it.optString("detail") } } }.getOrNull()
                 AlertDialog.Builder(this).setMessage(message?.ifEmpty { null } ?: "Não foi possível concluir a aplicação. Tente novamente.")
