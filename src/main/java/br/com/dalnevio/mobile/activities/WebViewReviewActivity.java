@@ -1,5 +1,6 @@
 package br.com.dalnevio.mobile.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,11 +60,19 @@ public class WebViewReviewActivity extends BaseLegacyActivity {
                 if (url.contains("market:")) {
                     String[] separated = url.split("market:");
                     if (separated.length > 1) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market:" + separated[1])));
-                        finish();
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market:" + separated[1])));
+                            finish();
+                        } catch (ActivityNotFoundException e) {
+                            // No app can open market links; stay on this screen.
+                        }
                     } else if (separated.length == 1) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market:" + separated[0])));
-                        finish();
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market:" + separated[0])));
+                            finish();
+                        } catch (ActivityNotFoundException e) {
+                            // No app can open market links; stay on this screen.
+                        }
                     }
                 }
                 // Every URL, including one just handed off as a market link, is also loaded in
