@@ -1,6 +1,7 @@
 package br.com.dalnevio.mobile.balance.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,11 +46,14 @@ public class BalanceReleaseLegendListAdapter extends RecyclerView.Adapter<Recycl
         // The value goes through Helper.moneyFormat before display, not raw.
         viewHolder.tvLegendValue.setText(Helper.moneyFormat(balanceReleaseLegend.value));
 
-        // Colour is set only for total rows and never reset otherwise, so a recycled holder that
-        // showed a total keeps the primary colour on a normal row.
+        // Total rows use the primary colour; other rows get the layout's default colours back,
+        // since a recycled holder may have shown a total.
         if (balanceReleaseLegend.isTotal) {
             viewHolder.tvLegend.setTextColor(ColorHelper.getColorPrimary(context));
             viewHolder.tvLegendValue.setTextColor(ColorHelper.getColorPrimary(context));
+        } else {
+            viewHolder.tvLegend.setTextColor(viewHolder.legendDefaultColors);
+            viewHolder.tvLegendValue.setTextColor(viewHolder.legendValueDefaultColors);
         }
     }
 
@@ -66,12 +70,16 @@ public class BalanceReleaseLegendListAdapter extends RecyclerView.Adapter<Recycl
 
         private final TextView tvLegend;
         private final TextView tvLegendValue;
+        private final ColorStateList legendDefaultColors;
+        private final ColorStateList legendValueDefaultColors;
 
         BalanceReleaseLegendItemViewHolder(View itemView) {
             super(itemView);
 
             tvLegend = (TextView) itemView.findViewById(R.id.tvLegend);
             tvLegendValue = (TextView) itemView.findViewById(R.id.tvLegendValue);
+            legendDefaultColors = tvLegend.getTextColors();
+            legendValueDefaultColors = tvLegendValue.getTextColors();
         }
     }
 }
