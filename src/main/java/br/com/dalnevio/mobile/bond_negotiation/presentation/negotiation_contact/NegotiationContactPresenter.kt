@@ -116,7 +116,10 @@ class NegotiationContactPresenter(
                 Globals.sharedInstance().get(
                         Globals.c.USER_PROFILE,
                         UserProfile::class.java
-                ) ?: return
+                ) ?: run {
+                    hideLoader()
+                    return
+                }
 
         val accountId = CustomApplication.getInstance().account_id
 
