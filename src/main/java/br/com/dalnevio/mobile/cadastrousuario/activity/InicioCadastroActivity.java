@@ -1,5 +1,6 @@
 package br.com.dalnevio.mobile.cadastrousuario.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
@@ -259,9 +260,13 @@ public class InicioCadastroActivity extends BaseCadastroActivity implements ICad
             public void onClick(View v) {
                 Intent emailIntent = new Intent("android.intent.action.VIEW");
                 // Restricted to the Gmail package; without Gmail installed startActivity throws
-                // ActivityNotFoundException, which is not caught here.
+                // ActivityNotFoundException, which is caught here so the tap does nothing.
                 emailIntent.setType("message/rfc822").setData(Uri.parse("mailto:atendimento@corretora.example")).putExtra("android.intent.extra.SUBJECT", "Atendimento").setPackage("com.google.android.gm");
-                InicioCadastroActivity.this.startActivity(emailIntent);
+                try {
+                    InicioCadastroActivity.this.startActivity(emailIntent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         this.tieNome.requestFocus();
