@@ -86,6 +86,9 @@ public class MainCadastroActivity extends BaseCadastroActivity implements Consta
         if (loginSenhaObjeto == null) {
             loginSenhaObjeto = Globals.sharedInstance().get(Globals.c.CAD_LOGIN_OBJETO_SENHA, LoginSenhaObjeto.class);
         }
+        if (perfilUsuario == null && savedInstanceState != null) {
+            perfilUsuario = (PerfilUsuario) savedInstanceState.getSerializable(PARAM_CAD_PERFIL);
+        }
         if (perfilUsuario == null) {
             perfilUsuario = perfilPendente;
         }
@@ -95,7 +98,19 @@ public class MainCadastroActivity extends BaseCadastroActivity implements Consta
             setLoginCriado(perfilUsuario.getLogin());
         }
         if (loginSenhaObjeto == null) loginSenhaObjeto = new LoginSenhaObjeto();
-        exibirFragmento(passoAtual);
+        if (savedInstanceState == null) {
+            exibirFragmento(passoAtual);
+        } else {
+            passoAtual = savedInstanceState.getInt(PARAM_CAD_PASSO, passoAtual);
+            binding.pbProcessing.setProgress(passoAtual);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(PARAM_CAD_PASSO, passoAtual);
+        outState.putSerializable(PARAM_CAD_PERFIL, perfilUsuario);
     }
 
     /** Shows the fragment of a step (ranges as in the class comment). */
