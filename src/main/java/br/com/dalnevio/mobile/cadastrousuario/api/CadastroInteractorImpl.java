@@ -97,8 +97,14 @@ public class CadastroInteractorImpl {
                 }
                 // The name is converted with CadastroUtils.convertUTF8ToString before it is stored
                 // on the activity, so screens read the converted value.
-                response.getLogin().setNome(CadastroUtils.convertUTF8ToString(response.getLogin().getNome()));
+                if(response != null && response.getLogin() != null) {
+                    response.getLogin().setNome(CadastroUtils.convertUTF8ToString(response.getLogin().getNome()));
+                }
                 activity.setLoginCriado(response);
+                if(response == null || response.getLogin() == null) {
+                    // Without a login in the answer, the login that was sent (with its CPF) is used.
+                    activity.setLoginCriado(loginSenhaObjeto);
+                }
 
                 presenter.tratarSucessoDefinicaoSenha(loginSenhaObjeto, activity, fragmento, true);
             }
@@ -324,6 +330,7 @@ public class CadastroInteractorImpl {
                 if(confirmado.getConfirmado()) {
                     presenter.tratarSucessoConfirmacaoCodigo(activity, fragmento);
                 }else{
+                    activity.hideLoader();
                     AlertHelper.AlertError(activity, activity.getString(R.string.ops),
                             activity.getString(R.string.msg_erro_codigo_nao_confirmado),
                             activity.getString(R.string.default_close_text_button),
@@ -415,6 +422,7 @@ public class CadastroInteractorImpl {
                 if(confirmado.getConfirmado()) {
                     presenter.tratarSucessoConfirmacaoCodigo(activity, fragmento);
                 }else{
+                    activity.hideLoader();
                     AlertHelper.AlertError(activity, activity.getString(R.string.ops),
                             activity.getString(R.string.msg_erro_codigo_nao_confirmado),
                             activity.getString(R.string.default_close_text_button),
