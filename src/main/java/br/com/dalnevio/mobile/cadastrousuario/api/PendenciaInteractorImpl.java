@@ -76,7 +76,7 @@ public class PendenciaInteractorImpl
             {
                 presenter.getActivity().hideLoader();
                 // With no HTTP response (for example a timeout or no connection), the loader is
-                // hidden but the callback is never called.
+                // hidden and a generic message is passed to the callback.
                 if ( error != null && error.networkResponse != null )
                 {
                     NetworkResponse response = error.networkResponse;
@@ -128,13 +128,21 @@ public class PendenciaInteractorImpl
 
                     }// switch
 
-                    // A null or blank message is dropped, so an empty error body produces no
+                    // A null or blank message is replaced by a generic one before the
                     // callback.
                     if ( msgAlert != null && msgAlert.trim().length() > 0 )
                     {
                         callbackPendencia.tratarErroAPI( msgAlert );
                     }
+                    else
+                    {
+                        callbackPendencia.tratarErroAPI( presenter.getActivity().getString( R.string.error_to_fetch_data ) );
+                    }
 
+                }
+                else
+                {
+                    callbackPendencia.tratarErroAPI( presenter.getActivity().getString( R.string.error_to_fetch_data ) );
                 }
 
             }
