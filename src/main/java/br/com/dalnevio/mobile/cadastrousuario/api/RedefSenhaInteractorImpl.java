@@ -180,6 +180,8 @@ public class RedefSenhaInteractorImpl {
                         mPresenter.retornarVerificacaoLoginCap(fragmento, tiErro, null, cpf, activity.getCPFAuth(), new Exception(erroMessage));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        activity.hideLoader();
+                        mPresenter.retornarVerificacaoLoginCap(fragmento, tiErro, null, cpf, activity.getCPFAuth(), new Exception(activity.getString(R.string.msg_erro_campo_invalido)));
                     }
                 }
             }
@@ -244,6 +246,8 @@ public class RedefSenhaInteractorImpl {
                         mPresenter.retornarVerificacaoLoginCap(fragmento, tiErro, null, email, activity.getCPFAuth(), new Exception(erroMessage));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        activity.hideLoader();
+                        mPresenter.retornarVerificacaoLoginCap(fragmento, tiErro, null, email, activity.getCPFAuth(), new Exception(activity.getString(R.string.msg_erro_campo_invalido)));
                     }
                 }
             }
@@ -307,6 +311,8 @@ public class RedefSenhaInteractorImpl {
                             mPresenter.retornarVerificacaoDtNascimento(fragmento, tiErro, null, new Exception(errorStr), telefoneVerificado);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            activity.hideLoader();
+                            mPresenter.retornarVerificacaoDtNascimento(fragmento, tiErro, null, new Exception(activity.getString(R.string.msg_erro_campo_invalido)), telefoneVerificado);
                         }
                     }
                 }
@@ -361,9 +367,13 @@ public class RedefSenhaInteractorImpl {
                 @Override
                 public void onResponse(Call<RedefNovaSenha> call, Response<RedefNovaSenha> response) {
                     activity.hideLoader();
-                    // Any HTTP response, including error statuses, is reported to the presenter as
-                    // a successful resend. Only a transport failure carries an exception.
-                    mPresenter.retornarReenviarSMS(fragmento, null);
+                    // An HTTP error status or a transport failure carries an exception; any other
+                    // response is reported to the presenter as a successful resend.
+                    if (response.isSuccessful()) {
+                        mPresenter.retornarReenviarSMS(fragmento, null);
+                    } else {
+                        mPresenter.retornarReenviarSMS(fragmento, new Exception(response.message()));
+                    }
                 }
 
                 @Override
