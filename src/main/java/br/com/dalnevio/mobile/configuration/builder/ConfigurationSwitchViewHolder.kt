@@ -32,14 +32,15 @@ class ConfigurationSwitchViewHolder (itemView: View) : BaseConfigurationViewHold
     }
 
     /**
-     * The listener is swapped after isChecked is set; otherwise setting isChecked on a recycled
-     * view could fire the previous item's listener.
+     * The previous listener is removed before isChecked is set and the new one attached after;
+     * otherwise setting isChecked on a recycled view could fire the previous item's listener.
      */
     override fun bind(position: Int, item: BaseConfigurationItem) {
         super.bind(position, item)
         if (item !is ConfigurationSwitchItem)
             return
         mBinding.textTitle.text = item.text
+        mBinding.switchConfig.setOnCheckedChangeListener(null)
         mBinding.switchConfig.isChecked = item.checked
         mBinding.switchConfig.setOnCheckedChangeListener { buttonView, isChecked ->
             item.checked = isChecked
