@@ -55,7 +55,9 @@ class ConfigurationMainInteractor(notificationRepository: NotificationDataSource
             // throws instead of passing null.
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener {
-                    onTokenReceived(it.result)
+                    if (it.isSuccessful) {
+                        onTokenReceived(it.result)
+                    }
                 }
         }
     }
