@@ -416,8 +416,8 @@ abstract class BaseComponentEditText @JvmOverloads constructor(context: Context,
                 // error state.
                 requestFocus()
 
-                // While an error is enabled, the icon's listeners are not called.
-                if (isErrorEnabled) {
+                // While an error is shown, the icon's listeners are not called.
+                if (error != null) {
                     return@setOnCheckedChangeListener
                 }
             }
