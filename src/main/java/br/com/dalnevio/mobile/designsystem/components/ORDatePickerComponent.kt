@@ -67,7 +67,9 @@ class ORDatePickerComponent @JvmOverloads constructor(
 
     fun hideError() {
         super.clearError()
+        val pickedText = componentBinding.defaultEditTextComponentEditText.text?.toString()
         configureComponents(editTextDefaultModel?.labelInputLayout)
+        componentBinding.defaultEditTextComponentEditText.setText(pickedText)
     }
 
     private fun configureComponents(label: String?) {
@@ -77,7 +79,7 @@ class ORDatePickerComponent @JvmOverloads constructor(
             R.drawable.ds_ic_date_picker_image_view
         )
         componentBinding.defaultEditTextComponentEndIcon.visibility = View.VISIBLE
-        // Every configureComponents call, hideError included, replaces the text with today's date.
+        // Every configureComponents call replaces the text with today's date; hideError then restores the previous text.
         setText(currentDate)
 
         setFontStyle()
