@@ -33,6 +33,7 @@ class ORInputQuantityComponent @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle) {
 
     private lateinit var mInputQuantityModel: InputQuantityModel
+    private var mQuantityWatcher: TextWatcher? = null
     private val mInputQuantityComponent: DsInputQuantityBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.ds_input_quantity, this, true
     )
@@ -182,17 +183,18 @@ class ORInputQuantityComponent @JvmOverloads constructor(
 
             // A typed digit shifts the value left and a deleted one shifts it right: with
             // precision 2, typing "5" at the end of "1,23" gives 1,235 × 10 = 12,35.
-            var changeCount = max(count, before)
+            var changeCount = max(count - before, before - count)
             val multiplier = 10.0.pow(changeCount)
 
-            return if (count > 0) processedValue * multiplier
-                else if (before > 0) processedValue / multiplier
+            return if (count > before) processedValue * multiplier
+                else if (before > count) processedValue / multiplier
                 else processedValue
         }
 
         val maximumValue = maximumValue
         val minimumValue = minimumValue
         val initialValue = getFormattedNumber(mInputQuantityModel.initialValue)
+        mQuantityWatcher?.let { mInputQuantityComponent.inputTextQuantity.removeTextChangedListener(it) }
         mInputQuantityComponent.inputTextQuantity.addTextChangedListener(object : TextWatcher {
             // Holds the last formatted value so the watcher can ignore text it wrote itself.
             private var defaultText = initialValue
@@ -234,7 +236,7 @@ class ORInputQuantityComponent @JvmOverloads constructor(
 
             override fun beforeTextChanged( s: CharSequence?, start: Int, count: Int, after: Int ) {}
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { mQuantityWatcher = it })
 
         // Runs through the watcher, but current already equals this text, so the callback is not
         // called for the initial value.
