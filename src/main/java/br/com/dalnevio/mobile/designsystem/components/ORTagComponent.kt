@@ -28,6 +28,7 @@ class ORTagComponent @JvmOverloads constructor(
             LayoutInflater.from(context),
             R.layout.ds_tag_customview, this, true
         )
+        attrs?.let { setAttribute(it) }
     }
 
 
