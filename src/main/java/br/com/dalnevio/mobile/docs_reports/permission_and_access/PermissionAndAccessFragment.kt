@@ -30,6 +30,7 @@ class PermissionAndAccessFragment: BaseFragmentView<PermissionAndAccessFragmentB
      */
     val token = "Token ${CustomApplication.getInstance().token}"
     val accountId = CustomApplication.getInstance().account_id
+    private var isApplyingResult = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Loads the current permission as soon as the view exists, so the checkbox reflects the
@@ -57,9 +58,10 @@ class PermissionAndAccessFragment: BaseFragmentView<PermissionAndAccessFragmentB
         val viewBinding = PermissionAndAccessFragmentBinding.inflate(inflater, container, false)
             .apply {
                 checkbox.setComponent(checkboxModel)
-                // This also fires when onResult sets isChecked programmatically, so a loaded
-                // status is written back and logged as a touch.
+                // This also fires when onResult sets isChecked programmatically; that change is
+                // ignored so a loaded status is not written back or logged as a touch.
                 checkbox.setOnCheckedChangeListener { _, isChecked ->
+                    if (isApplyingResult) return@setOnCheckedChangeListener
                     presenter.setPermission(token, isChecked.isCheckedToString(isChecked, accountId))
                     GAHelper.salvarEvento("USER_TOUCH_ACTION", "ir_config_habilitar_assessor_clique")
                 }
@@ -85,7 +87,9 @@ class PermissionAndAccessFragment: BaseFragmentView<PermissionAndAccessFragmentB
 
     override fun onResult(status: String) {
         // Any status other than "accepted" leaves the box unchecked.
+        isApplyingResult = true
         binding?.checkbox?.isChecked = status == "accepted"
+        isApplyingResult = false
     }
 
     /**
