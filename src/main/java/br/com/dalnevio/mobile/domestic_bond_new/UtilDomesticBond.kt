@@ -127,6 +127,7 @@ object UtilDomesticBond {
         // to 1, giving a minimum of 120.00.
         val number = value / 100
         val bigDecimal = BigDecimal(number.toString()).setScale(2, RoundingMode.DOWN).toDouble()
+        if (bigDecimal == 0.0) return 0.0
         val number2 = VALUE_MINIMUM / bigDecimal
         return bigDecimal * BigDecimal(number2.toString()).setScale(0, RoundingMode.UP).toDouble()
     }
