@@ -111,7 +111,7 @@ class DomesticBondListAdapter constructor(
             if (dateExpiration != null) {
 
                 this.mBinding.itemDirectDate.text = DateHelper.formatStringDate(
-                    "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/YYYY", dateExpiration)
+                    "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy", dateExpiration)
             } else {
 
                 this.mBinding.itemDirectDate.text = "-"
