@@ -220,8 +220,8 @@ class DomesticBondApplicationFragment :
         val valueText = binding?.inputValue?.text
         val valueTxtDouble =
             UtilDomesticBond.convertStringToDouble(valueText.toString())
-        // Division by zero is not guarded here; when valueUnitary is 0.0 the result string is
-        // "Infinity" or "NaN".
+        // Without a unit price no quantity can be derived from the amount, so nothing changes.
+        if (valueUnitary == 0.0) return
         val valueUni = valueTxtDouble.div(valueUnitary).toString()
         val quantity = UtilDomesticBond.formatScale(BigDecimal(valueUni))
         // If the amount already matches the quantity, nothing changes and no snackbar is shown.
