@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class FundDetailItem extends AbstractItem<FundDetailItem, FundDetailItem.ViewHolder> implements IExpandable<FundDetailItem, IItem>, IDraggable<FundDetailItem, IItem> {
 
-    private static List<IItem> mSubItems;
+    private List<IItem> mSubItems;
     public static final String DAILY_LIQUIDITY_TYPE = "CDB Liq. Diaria";
     private boolean mExpanded = false;
     private boolean mIsDraggable = true;
