@@ -22,8 +22,16 @@ public class CheckBoxFilterFundViewHolder  extends RecyclerView.ViewHolder{
      * test sets the row's checked state. textViewSelected is the adapter's shared selection list.
      */
     public void bind(String definedValue, ArrayList<String> textViewSelected, boolean test) {
+        // A name already in the selection shows checked; the listener is detached while the
+        // state is set, so a recycled row does not change the previous name's selection.
+        boolean checked = test || textViewSelected.contains(definedValue);
         mCheckboxFilterFundRecyclerItemBinding.setFundFilterManagersName(definedValue);
-        mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemCheckbox.setChecked(test);
+        mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemCheckbox.setOnCheckedChangeListener(null);
+        if (mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemCheckbox.isChecked() != checked)
+            mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemTextView.setTextColor(checked
+                    ? ColorHelper.getColorPrimary(itemView.getContext())
+                    : itemView.getContext().getColor(R.color.color_hint_cad));
+        mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemCheckbox.setChecked(checked);
 
         mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
