@@ -4,7 +4,7 @@ import kotlin.math.roundToInt
 
 class FilterBuilderImp : FundFilterBuild() {
 
-    private val FIXED_INCOME = "Renda Variável"
+    private val FIXED_INCOME = "Renda Fixa"
 
     /**
      * A fund is dropped when its redemption takes more days than the filter allows. With no rule
