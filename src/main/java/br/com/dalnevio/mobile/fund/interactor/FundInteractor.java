@@ -53,8 +53,8 @@ public class FundInteractor {
     }
 
     /**
-     * Same as fetchFundsFull but with the limited fund list; loadFunds also turns errors into an
-     * empty stream, so its failure is silent here too.
+     * Same as fetchFundsFull but with the limited fund list; loadFunds hands its errors to the view
+     * model's onError and then ends with an empty stream.
      */
     public void fetchFundsCount(UserProfile userProfile, String period, Integer limit) {
         Observable.zip(
@@ -182,7 +182,10 @@ public class FundInteractor {
                         null
                 ).subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(Observable.empty());
+                .onErrorResumeNext(throwable -> {
+                    fundViewModel.onError(throwable);
+                    return Observable.<ArrayList<FundStatementFund>>empty();
+                });
     }
 
     /**
