@@ -112,10 +112,10 @@ class FundFragment :
     }
 
     private fun observerError() {
-        // The view model is scoped to the activity, so errors are observed for the activity's
-        // lifecycle rather than this fragment's view.
+        // Errors are observed for this fragment's view lifecycle, so the sheet is only shown while
+        // the view exists.
         mViewModel?.onError?.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             showORBottomSheet()
         }
@@ -223,7 +223,7 @@ class FundFragment :
         // or not decides which one updates the list, so only one of them ever renders for a given
         // state.
         if (mIsTopFunds) {
-            mViewModel?.topFunds?.observe(requireActivity()) { funds ->
+            mViewModel?.topFunds?.observe(viewLifecycleOwner) { funds ->
                 if (FilterRule.INSTANCE == null) {
                     setItems(funds, true)
                     // The header list is shown first and then replaced by the result of the
@@ -231,31 +231,31 @@ class FundFragment :
                     updateListByInitStockExchange(funds)
                 }
             }
-            mViewModel?.topFundsFilter?.observe(requireActivity()) { fundsFilter ->
+            mViewModel?.topFundsFilter?.observe(viewLifecycleOwner) { fundsFilter ->
                 if (FilterRule.INSTANCE != null) {
                     setItems(fundsFilter)
                 }
             }
         } else if (mIsPartnerHighlightFunds) {
-            mViewModel?.partnerHighlightFunds?.observe(requireActivity()) { funds ->
+            mViewModel?.partnerHighlightFunds?.observe(viewLifecycleOwner) { funds ->
                 if (FilterRule.INSTANCE == null) {
                     setItems(funds, true)
                     updateListByInitStockExchange(funds)
                 }
             }
-            mViewModel?.fundPartnerHighlightFilter?.observe(requireActivity()) { fundsFilter ->
+            mViewModel?.fundPartnerHighlightFilter?.observe(viewLifecycleOwner) { fundsFilter ->
                 if (FilterRule.INSTANCE != null) {
                     setItems(fundsFilter, true)
                 }
             }
         } else {
-            mViewModel?.funds?.observe(requireActivity()) { funds ->
+            mViewModel?.funds?.observe(viewLifecycleOwner) { funds ->
                 if (FilterRule.INSTANCE == null) {
                     setItems(funds, true)
                     updateListByInitStockExchange(funds)
                 }
             }
-            mViewModel?.fundsFilter?.observe(requireActivity()) { fundsFilter ->
+            mViewModel?.fundsFilter?.observe(viewLifecycleOwner) { fundsFilter ->
                 if (FilterRule.INSTANCE != null) {
                     setItems(fundsFilter)
                 }
@@ -309,12 +309,13 @@ class FundFragment :
         // last.
         mCurrentViewDetailsBinding = layoutFundItemDetailsBinding
         layoutFundItemDetailsBinding.layoutFundItemProgressBar.visibility = View.VISIBLE
-        mViewModel?.fetchBenchmarkByFundId(fundId, periodRange)
+        var isFetchRequested = false
         // Observed with this fragment as owner, so the observer stops when the fragment is
         // destroyed.
         mViewModel?.benchmark?.observe(
             this
         ) {
+            if (!isFetchRequested) return@observe
             mCurrentViewDetailsBinding.layoutFundItemProgressBar.visibility = View.GONE
 
             // The value is truncated, not rounded: 12.7 gives a progress of 12.
@@ -325,6 +326,8 @@ class FundFragment :
                 Helper.formatPercent(it.value)
             mCurrentViewDetailsBinding.executePendingBindings()
         }
+        isFetchRequested = true
+        mViewModel?.fetchBenchmarkByFundId(fundId, periodRange)
     }
 
     override fun onClickFund(fund: FundItem?, fundId: Int?, periodRange: String?, position: Int?) {
