@@ -179,10 +179,10 @@ class FundViewModel : ViewModel() {
         // been posted.
         if(this.funds.value != null){
             for(item in this.funds.value!!){
-                // Accents are stripped from the fund name but not from the query, so an accented
-                // query matches nothing accented in the name.
+                // Accents are stripped from both the fund name and the query before they are
+                // compared.
                 val fundName = removeAccent(item.fund.simple_name).lowercase(Locale.ROOT)
-                if(fundName.contains(query.lowercase(Locale.ROOT))){
+                if(fundName.contains(removeAccent(query).lowercase(Locale.ROOT))){
                     result.add(item)
                 }
             }
