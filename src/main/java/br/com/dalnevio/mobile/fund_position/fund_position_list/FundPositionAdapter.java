@@ -190,8 +190,9 @@ public class FundPositionAdapter
             case TYPE_STRATEGY_OR_MANAGER:
                 StrategyOrManagerViewHolder strategyOrManagerViewHolder = (StrategyOrManagerViewHolder) holder;
 
-                // Any exception, a null amount included, is swallowed, leaving the row with
-                // whatever text it held before.
+                // Any exception, a null amount included, is swallowed. The value is cleared first
+                // so a recycled holder does not keep the previous row's figure.
+                strategyOrManagerViewHolder.tvValue.setText("");
                 try {
                     strategyOrManagerViewHolder.tvLabel.setText(item.label);
                     strategyOrManagerViewHolder.tvValue.setText(Helper.moneyFormat(item.amount.toString()));
@@ -202,8 +203,8 @@ public class FundPositionAdapter
 
                 final SubAccountViewHolder subAccountViewHolder = (SubAccountViewHolder) holder;
 
-                // Looks up the sub account shown by this row; when none matches, the row keeps its
-                // previous contents.
+                // Looks up the sub account shown by this row; when none matches, the name and avatar
+                // are cleared.
                 UserVirtualAccount uva = UserVirtualAccountHelper.getUserVirtualAccount(this.userVirtualAccounts, item.user_virtual_account);
 
                 if(uva != null){
@@ -226,6 +227,10 @@ public class FundPositionAdapter
                         e.printStackTrace();
                     }
 
+                } else {
+                    subAccountViewHolder.tvSubAccount.setText("");
+                    subAccountViewHolder.ivSubAccount.setImageDrawable(null);
+                    subAccountViewHolder.tvEmptySubAccountText.setVisibility(item.amount != null ? View.GONE : View.VISIBLE);
                 }
 
                 break;
