@@ -647,7 +647,7 @@ class HomeActivity : BaseActivity(), InvestorProfileContract.View {
                 if (UserHelper.isAgibankUser()) R.string.menu_coin else R.string.menu_attendance
             val improvementTabId =
                 mPagerAdapter?.getFragmentIndexByFragmentTitle(getString(iconCoinExchangeFeature))
-            mTabLayout?.removeTabAt(improvementTabId ?: 0)
+            if (improvementTabId != null) mTabLayout?.removeTabAt(improvementTabId)
         }
 
         mNavigationView?.setCheckedItem(R.id.drawerHome);
