@@ -88,9 +88,8 @@ public class HomeInteractorImpl implements HomeInteractor {
                 HomeInteractorImpl.this.campaignStatus = campaignStatus;
                 HomeInteractorImpl.this.accountUserModelRests = accountUserModelRests;
                 HomeInteractorImpl.this.supportInformation = supportInformation;
-                // Only the first firm invite is kept, so an empty list from getFirm throws here
-                // and the zip ends through onError instead of onCompleted.
-                HomeInteractorImpl.this.observerFirm = firmInviteModelRests.get(0);
+                // Only the first firm invite is kept; an empty list from getFirm leaves it null.
+                HomeInteractorImpl.this.observerFirm = firmInviteModelRests.isEmpty() ? null : firmInviteModelRests.get(0);
                 return null;
             }
         });
