@@ -351,9 +351,9 @@ class HomePresenterImpl(
             navigationView?.menu?.findItem(R.id.drawerFundRescue)?.isVisible = true
             navigationView?.menu?.findItem(R.id.drawerOperationInProgress)?.isVisible = true
             navigationView?.menu?.findItem(R.id.drawerMyInvestments)?.isVisible = true
-            // Throws if userProfile is null, unlike addMenuCoin, which uses safe calls.
+            // Visible only when the permission is true, as in addMenuCoin; null or false hide it.
             navigationView?.menu?.findItem(R.id.drawerCoin)?.isVisible =
-                userProfile!!.feature_parameterization.has_currency_exchange_permission
+                userProfile?.feature_parameterization?.has_currency_exchange_permission == true
         } else {
             // Accounts are counted here too, so the multiple-accounts entry may appear for an
             // unapproved profile.
