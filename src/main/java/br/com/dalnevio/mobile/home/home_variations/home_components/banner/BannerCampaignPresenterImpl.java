@@ -67,8 +67,8 @@ public class BannerCampaignPresenterImpl extends BasePresenter implements Banner
 
     public void build(ArrayList<BannerItem> bannerItem) {
         // The fragment and its view are checked because the response may arrive after the view is
-        // gone. bannerItem itself is not checked and must not be null.
-        if (bannerItem.size() > 0 && fragment != null && fragment.getView() != null) {
+        // gone. A null bannerItem is ignored.
+        if (bannerItem != null && bannerItem.size() > 0 && fragment != null && fragment.getView() != null) {
             fragment.load(bannerItem);
         }
     }
