@@ -78,9 +78,8 @@ public class HomePositionGraphicListAdapter extends RecyclerView.Adapter<HomePos
             balance = Helper.moneyFormat(userProductItem.getBalance()+"");
         }
         holder.tvBalance.setText(balance);
-        // A hidden balance gets a fixed 80x14 dp placeholder box. A visible balance only changes
-        // its background and keeps whatever layout params it had, so a recycled row can still
-        // carry the placeholder size.
+        // A hidden balance gets a fixed 80x14 dp placeholder box. A visible balance changes its
+        // background and gets back the layout params it was inflated with.
         if (hideValueString.equals(balance)) {
             holder.tvBalance.setBackground(context.getDrawable(R.drawable.hide_value_bg));
 
@@ -88,6 +87,7 @@ public class HomePositionGraphicListAdapter extends RecyclerView.Adapter<HomePos
             holder.tvBalance.setLayoutParams(params);
         } else {
             holder.tvBalance.setBackgroundColor(context.getColor(R.color.white));
+            holder.tvBalance.setLayoutParams(holder.balanceParams);
         }
 
         // The underline flag is only ever added, never cleared. A recycled row can therefore keep
@@ -107,12 +107,14 @@ public class HomePositionGraphicListAdapter extends RecyclerView.Adapter<HomePos
         LinearLayout ll;
         TextView tvName,tvBalance,tvPercent;
         LinearLayout line;
+        ViewGroup.LayoutParams balanceParams;
         public ViewHolder(View view){
             super(view);
 
             ll = view.findViewById(R.id.ll_home_position_graphic);
             tvName = view.findViewById(R.id.tv_name);
             tvBalance = view.findViewById(R.id.tv_balance);
+            balanceParams = tvBalance.getLayoutParams();
             tvPercent = view.findViewById(R.id.tv_percent);
             line = view.findViewById(R.id.view_line);
         }
