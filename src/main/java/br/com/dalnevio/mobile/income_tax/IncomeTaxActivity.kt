@@ -11,9 +11,15 @@ import br.com.dalnevio.mobile.income_tax.fragments.IncomeTaxFragment
  */
 class IncomeTaxActivity : BaseActivity() {
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        val container = FrameLayout(this).apply {
+            id = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)
+                ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        }
+        containerId = container.id
         setContentView(container)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Imposto de Renda"
@@ -22,5 +28,14 @@ class IncomeTaxActivity : BaseActivity() {
                 .replace(container.id, IncomeTaxFragment())
                 .commit()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
+
+    private companion object {
+        const val KEY_CONTAINER_ID = "income_tax_container_id"
     }
 }
