@@ -43,8 +43,10 @@ class AuxiliaryReportViewHolder(
         binding.ancillaryReportRecyclerItemRecyclerView.layoutManager =
             LinearLayoutManager(this.itemView.context)
 
-        // With null subItems the nested list keeps whatever the previous bound item left.
+        // With null subItems the nested list is hidden so rows left by the previous bound item are not shown.
         model.subItems?.let { mAdapter.submitItems(it, this) }
+        binding.ancillaryReportRecyclerItemRecyclerView.visibility =
+            if (model.subItems == null) View.GONE else View.VISIBLE
 
         binding.ancillaryReportRecyclerItemTitleTextView.text = model.title
 
