@@ -42,6 +42,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
 import java.io.File
+import java.io.IOException
 
 /**
  * The client's income-tax reports: two cards (IncomeTaxAdapter) choose the main reports (GET
@@ -157,7 +158,12 @@ class IncomeTaxFragment : Fragment(), IncomeTaxContract.View, IncomeTaxContract.
             }
             val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
             val file = File(dir, "${fileName ?: "informe"}.pdf")
-            withContext(Dispatchers.IO) { body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
+            try {
+                withContext(Dispatchers.IO) { body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
+            } catch (e: IOException) {
+                showDownloadingComponent(true)
+                return@launch
+            }
             if (withSharing) FileUtils.shareFile(file, context)
             else Toast.makeText(context, "Informe salvo em ${file.name}", Toast.LENGTH_LONG).show()
         }
