@@ -311,9 +311,9 @@ abstract class BaseAuthenticatorInteractor<TPresenter: AuthenticatorContract.Pre
             convertFromUtf8IfExist(userProfile.endereco?.numero) { numero -> userProfile.endereco.numero = numero }
 
             userProfile.frontEnd?.let {
-                // Step 0 is moved to 10; the checks below run afterwards and may overwrite it.
+                // Step 0 or a missing step is moved to 10; the checks below run afterwards and may overwrite it.
                 time@ when (it.step?.toInt()) {
-                    0 -> userProfile.frontEnd.step = BigDecimal(10)
+                    0, null -> userProfile.frontEnd.step = BigDecimal(10)
                 }
 
                 // Order matters: a missing empregado sets step 80, but a missing birth city,
