@@ -104,7 +104,9 @@ class RememberUserPresenter(interactor: RememberUserContract.Interactor
                 super.onAuthenticationSucceeded(result)
                 // The prompt is started without a CryptoObject, so the cipher is fetched here
                 // after success; a null cipher is ignored in onBiometricAuthenticationSuccess.
-                onBiometricAuthenticationSuccess(interactor.getDecryptCipher())
+                fragmentActivity?.runOnUiThread {
+                    onBiometricAuthenticationSuccess(interactor.getDecryptCipher())
+                }
             }
         }
     }
@@ -207,7 +209,7 @@ class RememberUserPresenter(interactor: RememberUserContract.Interactor
         val biometricPrompt = BiometricPrompt.Builder(ctx)
             .setTitle(ctx.getString(R.string.str_entrar_na_minha_conta))
             .setDescription(ctx.getString(R.string.str_descricao_login_biometrico))
-            .setNegativeButton(ctx.getString(R.string.str_entrar_com_senha), executor) { _, _ ->
+            .setNegativeButton(ctx.getString(R.string.str_entrar_com_senha), ctx.mainExecutor) { _, _ ->
                 goToLoginWithPassword(ctx)
             }.build()
 
@@ -232,6 +234,7 @@ class RememberUserPresenter(interactor: RememberUserContract.Interactor
 
         val biometricManager = FingerprintManagerCompat.from(ctx)
         val cryptoObject = FingerprintManagerCompat.CryptoObject(cipher)
+        val cancellationSignal = androidx.core.os.CancellationSignal()
 
         val fingerprintDialogView = activity?.layoutInflater?.inflate(
             R.layout.alertdialog_custom_biometria, null)
@@ -243,6 +246,7 @@ class RememberUserPresenter(interactor: RememberUserContract.Interactor
 
         val tvOps = fingerprintDialogView?.findViewById<TextView>(R.id.tvOpsBiometria)
         fingerprintDialogView?.findViewById<TextView>(R.id.tvCancelar)?.setOnClickListener {
+            cancellationSignal.cancel()
             fingerprintDialog.dismiss()
             goToLoginWithPassword(it.context)
         }
@@ -251,7 +255,7 @@ class RememberUserPresenter(interactor: RememberUserContract.Interactor
             biometricManager.authenticate(
                 cryptoObject,
                 0,
-                androidx.core.os.CancellationSignal(),
+                cancellationSignal,
                 getBiometricCallback(cipher, tvOps),
                 null)
             true
