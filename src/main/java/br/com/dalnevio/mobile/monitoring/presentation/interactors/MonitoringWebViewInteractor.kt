@@ -29,11 +29,13 @@ class MonitoringWebViewInteractor(presenter: MonitoringContract.Presenter) : Mon
                 Action1 { ticket ->
                     mTicket = ticket
                 },
-                Action1 {},
+                Action1 {
+                    presenter.getTicket("")
+                },
                 Action0 {
                     // Runs only on completion, with the last ticket emitted; if none arrived it
-                    // passes an empty string. Errors are swallowed by the empty handler above, so
-                    // getTicket is not called on failure.
+                    // passes an empty string. On error the handler above passes an empty string
+                    // to getTicket as well.
                     presenter.getTicket(mTicket?.ticket ?: "")
                 }
             )
