@@ -164,6 +164,14 @@ public class MultipleAccountsActivity extends BaseActivity implements MultipleAc
     @Override
     public void onUserDataError(String title, String message, String details) {
 
+        hideLoader();
+
+        AlertHelper.AlertError(this, getString(R.string.error_to_fetch_data), new AlertHelper.AlertHelperCallback() {
+            @Override
+            public void onButtonClickListener() {
+            }
+        });
+
     }
 
     @Override
@@ -190,7 +198,7 @@ public class MultipleAccountsActivity extends BaseActivity implements MultipleAc
 
     @Override
     public void onTokenError(String title, String message, String details) {
-
+        onUserDataError(title, message, details);
     }
 
 
