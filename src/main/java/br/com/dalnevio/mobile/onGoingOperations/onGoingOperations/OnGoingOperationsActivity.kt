@@ -13,10 +13,8 @@ class OnGoingOperationsActivity : DefaultFragmentActivity() {
         super.onCreate(savedInstanceState)
 
         // On recreation the fragment manager restores the list fragment itself, so adding it again
-        // would stack a duplicate; title and background setup is skipped on this path.
-        if (savedInstanceState != null) return
-
-        changeFragment(OnGoingOperationsListFragment(), false)
+        // would stack a duplicate; title and background setup still runs on this path.
+        if (savedInstanceState == null) changeFragment(OnGoingOperationsListFragment(), false)
         setActionBarTitle(getString(R.string.menu_ongoing_operations))
         binding?.root?.setBackgroundColor(getColor(R.color.bg_cinza_collapse_bar))
     }
