@@ -96,7 +96,16 @@ class OnGoingOperationsBondPresenterImpl(
         activity.showLoader()
         val useCase = ProviderBond.provideBondUseCase(activity)
         activity.lifecycleScope.launch {
-            useCase.deleteBondApplication(id)?.collect { result ->
+            val flow = useCase.deleteBondApplication(id)
+            if (flow == null) {
+                activity.hideLoader()
+                AlertDialog.Builder(activity)
+                    .setMessage("Não foi possível cancelar a operação. Tente novamente.")
+                    .setPositiveButton("OK", null)
+                    .show()
+                return@launch
+            }
+            flow.collect { result ->
                 when (result) {
                     is NetworkRepository.Result.Success<*>, is NetworkRepository.Result.SuccessWithJsonEmpty -> {
                         useCase.operationCancelationConfirmationEmail(id)?.collect { }
