@@ -58,12 +58,14 @@ class QRCodeDialog {
         // decoded.
         val boxDetector = BoxDetector(detector, 430, 430)
         val cameraSource = createCameraSource(context, boxDetector)
+        var codeDelivered = false
 
         binding.surfaceView.holder?.let { holder ->
             holder.addCallback(object : SurfaceHolder.Callback {
                 // The camera starts only once the surface exists, and it is tied to this surface's
                 // lifetime.
                 override fun surfaceCreated(holder: SurfaceHolder) {
+                    codeDelivered = false
                     cameraSource.start(holder)
                 }
 
@@ -97,10 +99,12 @@ class QRCodeDialog {
             override fun receiveDetections(detections: Detector.Detections<Barcode>) {
                 val barcodes = detections.detectedItems
 
-                // Several frames may post before dismiss runs, so getBRCode can be called more
-                // than once for one scan.
+                // Several frames may post before dismiss runs; only the first post calls
+                // getBRCode for one scan.
                 if (barcodes.size() != 0) {
                     Handler(Looper.getMainLooper()).post {
+                        if (codeDelivered) return@post
+                        codeDelivered = true
                         // Only the first detected code is used when a frame holds more than one.
                         val barcode = barcodes.valueAt(0)
                         qRCodeOnClickListener?.getBRCode(barcode.displayValue)
