@@ -212,13 +212,13 @@ class StrategyAdapter(var context: Context) :
                 }
 
             }
-            // The tag marks that the quantity watcher is already attached to this view
-            if (itemStrategyTpBinding.tieQtd.tag == null) {
-                // The watcher is attached once per view and keeps the operation and position of
-                // the first bind, since later binds do not replace it.
-                itemStrategyTpBinding.tieQtd.tag  = twQTDCalc
-                itemStrategyTpBinding.tieQtd.addTextChangedListener(twQTDCalc)
+            // The tag holds the quantity watcher currently attached to this view. Each bind
+            // replaces it, so it reports the operation and position now shown in this holder.
+            (itemStrategyTpBinding.tieQtd.tag as? TextWatcher)?.let {
+                itemStrategyTpBinding.tieQtd.removeTextChangedListener(it)
             }
+            itemStrategyTpBinding.tieQtd.tag  = twQTDCalc
+            itemStrategyTpBinding.tieQtd.addTextChangedListener(twQTDCalc)
 
 
             // The lot hint appears only when the minimum lot is above one; otherwise it is hidden
