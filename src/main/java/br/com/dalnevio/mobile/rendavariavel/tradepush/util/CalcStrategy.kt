@@ -35,7 +35,9 @@ class CalcStrategy {
             if (price < priceMin){
                 realPrice = priceMin
             }else{
-                val modDouble = realPrice % priceMin
+                val modDouble = (realPrice % priceMin).let {
+                    if (Math.abs(priceMin) - Math.abs(it) <= Math.ulp(realPrice) * 2) 0.0 else it
+                }
                 // Double % keeps the sign of the dividend, so a remainder whose sign differs from
                 // priceMin is shifted by priceMin to round toward the lower multiple.
                 if (modDouble != 0.0 && Math.signum(modDouble) != Math.signum(priceMin)) {
@@ -78,12 +80,12 @@ class CalcStrategy {
             // For example, loteMin 100 and recommendedPrice 2.5 give min 250; a price of 1000
             // stays 1000 and gives a quantity of (1000 / 250) * 100 = 400.
             val realQtd = (realPrice/min)*loteMin
-            val realVal = realPrice*(realQtd)
+            val realVal = recommendedPrice*(realQtd)
             // Compares string lengths of the Doubles, so the fields update only once the entered
             // price is written with at least as many characters as recommendedPrice.
             if(price.toString().length >= recommendedPrice.toString().length) {
                 tieQtd.setText(realQtd.toLong().toString())
-                tiePrice.setText(NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(realPrice).toString()) // WITH BRL CURRENCY
+                tiePrice.setText(NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(recommendedPrice).toString()) // WITH BRL CURRENCY
                 tieValue.setText(NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(realVal).toString()) // WITH BRL CURRENCY
             }
         }
