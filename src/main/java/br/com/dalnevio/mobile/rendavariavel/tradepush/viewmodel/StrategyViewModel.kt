@@ -66,7 +66,7 @@ class StrategyViewModel(
                     strategyLiveData.value = strategies
                 } else {
                     // Posts null when the error body is absent.
-                    errorLiveData.value = response.await().errorBody()?.toString()
+                    errorLiveData.value = response.await().errorBody()?.string()
                 }
             } catch (e: HttpException) {
                 e.printStackTrace()
