@@ -38,10 +38,13 @@ public class StockExchangeEnableFormInteractorImpl implements StockExchangeEnabl
     /// -------------------------------------------------------------------------------------------
 
     public void onDestroy() {
-        // Only the load subscriber is cancelled here; a post still in flight keeps its subscriber
-        // and can still call the presenter.
+        // Both the load and the post subscribers are cancelled here, so neither can call the
+        // presenter afterwards.
         if (this.subscriber != null && !this.subscriber.isUnsubscribed()) {
             this.subscriber.unsubscribe();
+        }
+        if (this.subscriberPostUserProfileNewFields != null && !this.subscriberPostUserProfileNewFields.isUnsubscribed()) {
+            this.subscriberPostUserProfileNewFields.unsubscribe();
         }
     }
 
