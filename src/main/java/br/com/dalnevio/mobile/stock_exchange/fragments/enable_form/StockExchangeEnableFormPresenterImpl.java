@@ -72,6 +72,8 @@ public class StockExchangeEnableFormPresenterImpl implements StockExchangeEnable
     public void loadSuccess(ArrayList<StateModelRest> stateModelRests, ArrayList<CityModelRest> cityModelRests) {
         // The view receives the profile's saved values together with the fresh lists so it can
         // preselect the current choices.
+        if( this.userProfileFull == null || this.userProfileFull.data == null )
+            return;
         view.build(
                 this.userProfileFull.data.state,
                 this.userProfileFull.data.birth_location,
