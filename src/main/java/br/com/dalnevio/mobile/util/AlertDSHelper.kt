@@ -332,6 +332,7 @@ object AlertDSHelper {
                 onNegativeButtonClick?.onClick(it)
                 component.dismiss()
             }
+            closeButton.visibility = if (showCloseButton) View.VISIBLE else View.INVISIBLE
             closeButton.setOnClickListener {
                 // Closing uses `dismiss()`, so `onCancelListener` is not triggered by this button.
                 component.dismiss()
