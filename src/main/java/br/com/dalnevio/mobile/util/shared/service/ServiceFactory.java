@@ -5,6 +5,8 @@ import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.infrastructure.utils.UtilCn;
 import br.com.dalnevio.mobile.remessainternacional.api.interceptors.DefaultInterceptor;
 
+import android.content.pm.ApplicationInfo;
+
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.TrustManagerFactory;
@@ -26,7 +28,8 @@ public abstract class ServiceFactory<ApiClass> extends BaseServiceFactory<ApiCla
 	protected OkHttpClient.Builder createOkttpClient()
 	{
 		final HttpLoggingInterceptor rLoggingInterceptor = new HttpLoggingInterceptor();
-		rLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+		final boolean bDebuggable = (CustomApplication.getInstance().getApplicationContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+		rLoggingInterceptor.setLevel(bDebuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
 		// Interceptors run in the order they are added, so the logger sees requests after
 		// DefaultInterceptor has processed them. Both timeouts are 50 seconds.
