@@ -133,11 +133,16 @@ public class MultipleAccountsDepositActivity extends BaseActivity implements Mul
 
     @Override
     public void onTokenError(String service, String code, String message) {
-
+        onUserDataError(service, code, message);
     }
 
     @Override
     public void onUserDataError(String service, String code, String message) {
-
+        hideLoader();
+        AlertHelper.AlertError(this, getString(R.string.error_to_fetch_data), new AlertHelper.AlertHelperCallback() {
+            @Override
+            public void onButtonClickListener() {
+            }
+        });
     }
 }
