@@ -1,5 +1,6 @@
 package br.com.dalnevio.mobile.customer_service.fragments.main
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
@@ -114,9 +115,9 @@ class CustomerServiceMainFragment : HomeBaseFragment(), CustomerServiceMainContr
         val emailIntent = Intent(Intent.ACTION_VIEW).setType("message/rfc822")
         emailIntent.setData(Uri.parse("mailto:$email"))
         // Limiting the intent to the Gmail package makes startActivity throw when Gmail is not
-        // installed.
+        // installed; that is caught, so the tap does nothing.
         emailIntent.setPackage("com.google.android.gm")
-        startActivity(emailIntent)
+        try { startActivity(emailIntent) } catch (e: ActivityNotFoundException) { e.printStackTrace() }
     }
 
     override fun callBrowser(url: String) {
