@@ -83,10 +83,10 @@ object UtilDomesticBond {
         val oldTextLength = oldText.length
         if (oldTextLength - precision > start) return d
 
-        // Shifts the parsed value by the larger of the inserted or deleted character count,
-        // scaling up on insert and down on delete.
-        val pow = 10.0.pow(max(count, before))
-        return if (count > 0) d * pow else if (before > 0) d / pow else d
+        // Shifts the parsed value by the net inserted or deleted character count, scaling up on
+        // insert and down on delete; a digit typed over another keeps the magnitude.
+        val pow = 10.0.pow(max(count - before, before - count))
+        return if (count > before) d * pow else if (before > count) d / pow else d
     }
 
     fun formatProfitability(text: CharSequence): CharSequence {
@@ -117,6 +117,7 @@ object UtilDomesticBond {
     }
 
     fun maximumQuantity(value: Double): Double {
+        if (value == 0.0) return 0.0
         val number = VALUE_MAXIMUN / value
         // With a price of 300.00, 1,000,000 / 300 = 3333.33 after truncating.
         return BigDecimal(number.toString()).setScale(2, RoundingMode.DOWN).toDouble()
