@@ -25,12 +25,14 @@ open class DefaultFragmentActivity : BaseFragmentActivity() {
     var binding: DefaultFragmentBinding? = null
         private set
 
-    private val containerId = View.generateViewId()
+    private var containerId = View.generateViewId()
 
     override fun getDefaultContainerId(): Int = containerId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A recreated screen keeps the container id its restored fragments were added to.
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, containerId) ?: containerId
         val toolbar = Toolbar(this)
         val container = FrameLayout(this).apply { id = containerId }
         val root = LinearLayout(this).apply {
@@ -49,6 +51,11 @@ open class DefaultFragmentActivity : BaseFragmentActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
+
     /** The toolbar takes the theme's primary colour, with white text. */
     private fun styleToolbar(toolbar: Toolbar) {
         val value = TypedValue()
@@ -56,5 +63,9 @@ open class DefaultFragmentActivity : BaseFragmentActivity() {
             toolbar.setBackgroundColor(value.data)
         }
         toolbar.setTitleTextColor(Color.WHITE)
+    }
+
+    private companion object {
+        const val KEY_CONTAINER_ID = "default_fragment_container_id"
     }
 }
