@@ -18,16 +18,16 @@ class CustomerServiceActivity: DefaultFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A restored activity already has its fragment back, so adding another here would stack a
-        // duplicate.
-        if(savedInstanceState != null) return
-
         // The extra may be missing; a null model still opens the screen with the default title.
         val customerServiceParam = intent.getSerializableExtra(PARAM_CUSTOMER_SERVICE) as CustomerServiceModel?
 
         if(customerServiceParam != null) {
             this.configureTitle(customerServiceParam)
         }
+
+        // A restored activity already has its fragment back, so adding another here would stack a
+        // duplicate.
+        if(savedInstanceState != null) return
 
         // Change Fragment
         changeFragment(CustomerServiceMainFragment.newInstance(customerServiceParam), false)

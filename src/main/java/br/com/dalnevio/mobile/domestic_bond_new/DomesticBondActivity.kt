@@ -11,13 +11,9 @@ class DomesticBondActivity : DefaultFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // On recreation the fragment manager restores the existing fragment, so returning here
-        // avoids stacking a second list fragment; the title and background are then not set again
-        // here.
-        if (savedInstanceState != null) {
-            return
-        }
-        changeFragment(DomesticBondListFragment(), false)
+        // On recreation the fragment manager restores the existing fragment, so adding it again
+        // would stack a second list fragment; the title and background are still set on this path.
+        if (savedInstanceState == null) changeFragment(DomesticBondListFragment(), false)
 
         setActionBarTitle(getString(R.string.tesouro))
         binding?.root?.setBackgroundColor(this.getColor(R.color.bg_cinza_collapse_bar))
