@@ -22,6 +22,7 @@ public class BannerCampaignInteractorImpl implements BannerCampaignInteractor {
     }
 
     public void load(int user_profile) {
+        bannerItem = null;
         // The request runs on the IO scheduler and results come back on the main thread, so the
         // presenter callbacks can touch views.
         CustomApplication.getInstance().banner_api.serviceRX
@@ -44,7 +45,7 @@ public class BannerCampaignInteractorImpl implements BannerCampaignInteractor {
             public void onCompleted() {
                 presenter.hideLoader();
                 // onNext only stores the list, so a stream that completes without emitting passes
-                // null, or the list from an earlier load, to build.
+                // null to build (load clears the list from an earlier load).
                 presenter.build(bannerItem);
             }
 
