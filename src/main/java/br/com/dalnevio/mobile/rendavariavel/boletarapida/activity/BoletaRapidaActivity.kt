@@ -398,6 +398,9 @@ class BoletaRapidaActivity : BaseActivity() {
                         return
                     } else{
                         var sobra = d%loteDouble
+                        // An exact multiple of a cent-valued lot cost can leave a remainder a hair
+                        // below loteDouble; that is no remainder.
+                        if (Math.abs(loteDouble) - Math.abs(sobra) <= Math.ulp(d) * 2) sobra = 0.0
 
                         // The Kotlin % on doubles keeps the dividend's sign, and this adjustment
                         // makes the remainder follow loteDouble's sign instead, so a positive lot
@@ -459,6 +462,7 @@ class BoletaRapidaActivity : BaseActivity() {
                         return
                     } else{
                         var sobra = d%loteDouble
+                        if (Math.abs(loteDouble) - Math.abs(sobra) <= Math.ulp(d) * 2) sobra = 0.0
 
                         if (sobra != 0.0 && sobra.sign != loteDouble.sign) {
                             sobra += loteDouble
