@@ -41,9 +41,8 @@ class EcommerceViewModel(private val repository: EcommerceRepository) : ViewMode
                     // null.
                     contractAdhesionLiveData.value = retorno?.get(0)
                 } else {
-                    // errorBody()?.toString() gives the body object's description, not the
-                    // response text, and null when there is no error body.
-                    errorLiveData.value = response.errorBody()?.toString()
+                    // The error body's text is published, or null when there is no error body.
+                    errorLiveData.value = response.errorBody()?.string()
                 }
             } catch (e: HttpException) {
                 e.printStackTrace()
@@ -66,7 +65,7 @@ class EcommerceViewModel(private val repository: EcommerceRepository) : ViewMode
                 if(response.isSuccessful){
                     msgWriteTermLiveData.value = true
                 } else {
-                    errorLiveData.value = response.errorBody()?.toString()
+                    errorLiveData.value = response.errorBody()?.string()
                 }
             } catch (e: HttpException) {
                 e.printStackTrace()
