@@ -88,6 +88,12 @@ class AppDriver {
         onOpen?.invoke(activity)
     }
 
+    /** The current screen destroyed and created again from its saved state, as a rotation does. */
+    fun recreate(): AppDriver {
+        stack.last().recreate()
+        return settle()
+    }
+
     /**
      * A layout pass of the screen, as the next frame would run it (the paused looper runs no
      * frame of its own after a list gets its rows).

@@ -40,8 +40,12 @@ class BondRulesTest {
         return driver.layout()
     }
 
-    /** Buys [quantity] of the first bond card (301, unit price 1000.00, minimum 1) with the e-signature. */
-    private fun buy(quantity: String): AppDriver {
+    /**
+     * Buys [quantity] of the first bond card (301, unit price 1000.00, minimum 1) with the
+     * e-signature, tapping the confirm button [taps] times before the answer (a tap reaches it only
+     * while it is enabled).
+     */
+    private fun buy(quantity: String, taps: Int = 1): AppDriver {
         val driver = bonds()
         val root = driver.activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
@@ -50,7 +54,9 @@ class BondRulesTest {
         AppDriver.descendants(root).first { it.id == R.id.cardViewBondItem }.performClick()
         driver.settle().click("Investir")
         assertEquals(BondAcquireActivity::class.java, driver.activity.javaClass)
-        return driver.type("textInputLayoutQuantity", quantity).type("textInputLayoutEletronicSignature", DemoFundsBondsData.ELECTRONIC_SIGNATURE).click("buttonConfirm")
+        val confirm = driver.type("textInputLayoutQuantity", quantity).type("textInputLayoutEletronicSignature", DemoFundsBondsData.ELECTRONIC_SIGNATURE).view("buttonConfirm")!!
+        repeat(taps) { if (confirm.isEnabled) confirm.performClick() }
+        return driver.settle()
     }
 
     /** The fixed-income position ("Meus títulos") and the action of the [index]th bond. */
@@ -63,12 +69,13 @@ class BondRulesTest {
     }
 
     @Test fun aBondIsBoughtFromItsDetailAndJoinsTheOngoingOperations() {
-        val driver = buy("2")
+        val driver = buy("2", taps = 2)
         assertTrue(driver.texts().toString(), driver.texts().any { "registrada" in it })
         // price, FGC limit, amount and date in the app's formats
         val shown = driver.texts().map { it.replace('\u00A0', ' ') }
         val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         assertTrue(shown.toString(), listOf("R$ 1.000,00", "R$ 250.000,00", "R$ 2.000,00", today).all { it in shown })
+        assertEquals(1, StandInBackend.requests("POST bond-application").size)
         assertEquals(listOf("2000.00"), DemoFundsBondsData.bondApplications.filter { it.id > 9100 }.map { it.amount })
         assertTrue(DemoFundsBondsData.ongoingBondApplications().contains("\"amount\": \"2000.00\""))
     }

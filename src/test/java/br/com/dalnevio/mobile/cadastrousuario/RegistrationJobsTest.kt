@@ -119,10 +119,13 @@ class RegistrationJobsTest {
         val driver = smsCodeStep().type("tieCodigo", DemoRegistrationData.sentCodes.last()).click("Confirmar")
         assertTrue(driver.texts().toString(), "Celular 21987654321 confirmado!" in driver.texts())
         driver.click("Continuar")
+        // a rotation keeps the step reached
+        driver.recreate()
         assertEquals(3, driver.step)
         assertTrue(driver.texts().toString(), "Digite o código que enviamos por e-mail para nova@cliente.example." in driver.texts())
         driver.type("tieCodigo", "000000").click("Confirmar")
         assertTrue(driver.texts().toString(), app.getString(R.string.msg_erro_codigo_nao_confirmado) in driver.texts())
+        assertEquals(View.GONE, driver.view("default_loader")!!.visibility)
         assertEquals(3, driver.step)
         assertTrue(!DemoRegistrationData.registrations.getValue(NEW_CPF).emailConfirmed)
     }

@@ -113,6 +113,9 @@ class ConfigurationJobsTest {
         assertTrue(StandInBackend.requests("GET profit-report/permission-get-status").isNotEmpty())
         driver.click("checkbox")
         assertTrue(DemoConfigurationData.advisorAccess)
+        // reopened, the loaded grant is not written back
+        driver.back().click(app.getString(R.string.permission_and_access))
+        assertEquals(1, StandInBackend.requests("POST profit-report/permission-save-status").size)
         driver.back().drawer(R.id.drawerDocsReport).click(app.getString(R.string.fragment_toolbar_title))
         assertTrue(app.getString(R.string.income_tax_advisor_access) in driver.texts())
     }
@@ -140,6 +143,9 @@ class ConfigurationJobsTest {
     @Test fun theIncomeTaxScreenListsTheMainAndAuxiliaryReports() {
         val driver = incomeTax()
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Informe de rendimentos 2025", "Informe de rendimentos 2024")))
+        // a rotation puts the restored reports back in the screen's container
+        driver.recreate().frame()
+        assertTrue(driver.texts().toString(), "Informe de rendimentos 2025" in driver.texts())
         driver.click(app.getString(R.string.income_tax_auxiliary_reports)).frame()
         assertEquals("auxiliary", StandInBackend.requests("GET v1/reports").last().requestUrl!!.queryParameter("type"))
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("2025", "2024", "Renda variável")))

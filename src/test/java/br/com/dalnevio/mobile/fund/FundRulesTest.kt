@@ -92,6 +92,8 @@ class FundRulesTest {
         assertEquals(FundSearchActivity::class.java, driver.activity.javaClass)
         driver.type("ds_or_search_component_edit_text", "credito").layout()
         assertEquals(listOf(listOf("Fundo Exemplo Crédito Privado")), driver.fundLists())
+        driver.type("ds_or_search_component_edit_text", "crédito").layout()
+        assertEquals(listOf(listOf("Fundo Exemplo Crédito Privado")), driver.fundLists())
         driver.type("ds_or_search_component_edit_text", "EXEMPLO").layout()
         assertEquals(listOf("Fundo Exemplo Crédito Privado", "Fundo Exemplo Qualificado"), driver.fundLists().single().sorted())
     }

@@ -83,6 +83,13 @@ class HomeJobsTest {
         assertEquals(4, driver.tabs.size)
     }
 
+    @Test fun anInvestorWithoutAFirmGetsTheDashboard() {
+        DemoData.hasFirm = false
+        val driver = home()
+        assertTrue(driver.texts().toString(), app.getString(R.string.error_to_fetch_data) !in driver.texts())
+        assertEquals(4, driver.tabs.size)
+    }
+
     @Test fun theDemoInvestorGetsThePositionHomeWithItsFigures() {
         val driver = home()
         assertTrue(driver.homeTab is HomePositionFragment)

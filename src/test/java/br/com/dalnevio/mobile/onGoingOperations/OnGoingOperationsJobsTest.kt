@@ -41,6 +41,10 @@ class OnGoingOperationsJobsTest {
         assertTrue(StandInBackend.requests("GET ongoing-operation/operation-domestic-bond-application").isNotEmpty())
         val texts = driver.texts()
         assertTrue(texts.toString(), "Renda fixa" in texts && "Fundos" in texts)
+        // a rotation keeps the restored list in its container, with the screen's title
+        driver.recreate()
+        assertEquals(driver.activity.getString(R.string.menu_ongoing_operations), (driver.activity as OnGoingOperationsActivity).supportActionBar?.title)
+        assertTrue(driver.texts().toString(), "Renda fixa" in driver.texts())
     }
 
     @Test fun aBondPurchaseIsCancelledAndLeavesTheList() {

@@ -96,6 +96,8 @@ object DemoData {
     @JvmStatic var hasStockAccount = true
     /** can_show_top_funds of GET firm/me (the home's products card stores it as CAN_SHOW_TOP_FUNDS). */
     @JvmStatic var canShowTopFunds = true
+    /** Whether GET firm lists the investor's firm; false answers an empty list (no firm invite). */
+    @JvmStatic var hasFirm = true
     /** The profile's advisor: "1" or "2" (or none) is a B2C investor, whose position home asks for no approvals (GET approval-pending). */
     @JvmStatic var advisor = "1"
 
@@ -133,6 +135,7 @@ object DemoData {
         hasPixAccount = false
         hasStockAccount = true
         canShowTopFunds = true
+        hasFirm = true
         advisor = "1"
         registrationStep = 10
         registrationSubmitted = false

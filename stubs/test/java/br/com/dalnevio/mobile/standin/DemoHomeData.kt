@@ -163,7 +163,7 @@ object DemoHomeData {
      * GET firm: the investor's firm (FirmInviteModelRest; the app keeps the first). A direct client:
      * no partnership (1, 2) nor manager type 5, so not an advisor's or managed-portfolio client.
      */
-    val firms get() = """
+    val firms get() = if (!DemoData.hasFirm) "[]" else """
         [
           {"id": ${DemoData.FIRM_ID}, "name": "Corretora Demonstração", "partnership_type": ${DemoConfigurationData.partnershipType}, "manager_type": null, "primary_color": "#0B3D91"}
         ]
