@@ -19,12 +19,13 @@ public class CheckBoxFilterFundViewHolder  extends RecyclerView.ViewHolder{
     }
 
     /**
-     * test sets the row's checked state. textViewSelected is the adapter's shared selection list.
+     * checkedAll checks the row whatever the selection. textViewSelected is the adapter's shared
+     * selection list.
      */
-    public void bind(String definedValue, ArrayList<String> textViewSelected, boolean test) {
+    public void bind(String definedValue, ArrayList<String> textViewSelected, boolean checkedAll) {
         // A name already in the selection shows checked; the listener is detached while the
         // state is set, so a recycled row does not change the previous name's selection.
-        boolean checked = test || textViewSelected.contains(definedValue);
+        boolean checked = checkedAll || textViewSelected.contains(definedValue);
         mCheckboxFilterFundRecyclerItemBinding.setFundFilterManagersName(definedValue);
         mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemCheckbox.setOnCheckedChangeListener(null);
         if (mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemCheckbox.isChecked() != checked)
