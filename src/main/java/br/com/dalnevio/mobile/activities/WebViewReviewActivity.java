@@ -59,20 +59,16 @@ public class WebViewReviewActivity extends BaseLegacyActivity {
                 // market:abc" opens "market:abc".
                 if (url.contains("market:")) {
                     String[] separated = url.split("market:");
-                    if (separated.length > 1) {
-                        try {
+                    try {
+                        if (separated.length > 1) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market:" + separated[1])));
                             finish();
-                        } catch (ActivityNotFoundException e) {
-                            // No app can open market links; stay on this screen.
-                        }
-                    } else if (separated.length == 1) {
-                        try {
+                        } else if (separated.length == 1) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market:" + separated[0])));
                             finish();
-                        } catch (ActivityNotFoundException e) {
-                            // No app can open market links; stay on this screen.
                         }
+                    } catch (ActivityNotFoundException e) {
+                        // No app can open market links; stay on this screen.
                     }
                 }
                 // Every URL, including one just handed off as a market link, is also loaded in

@@ -11,15 +11,13 @@ import br.com.dalnevio.mobile.income_tax.fragments.IncomeTaxFragment
  */
 class IncomeTaxActivity : BaseActivity() {
 
-    private var containerId = View.NO_ID
+    private var containerId = View.generateViewId()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply {
-            id = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)
-                ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
-        }
-        containerId = container.id
+        // A recreated screen keeps the container id its restored fragment was added to.
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, containerId) ?: containerId
+        val container = FrameLayout(this).apply { id = containerId }
         setContentView(container)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Imposto de Renda"

@@ -1,11 +1,10 @@
 package br.com.dalnevio.mobile.util.shared.service;
 
+import br.com.dalnevio.mobile.BuildConfig;
 import br.com.dalnevio.mobile.CustomApplication;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.infrastructure.utils.UtilCn;
 import br.com.dalnevio.mobile.remessainternacional.api.interceptors.DefaultInterceptor;
-
-import android.content.pm.ApplicationInfo;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,8 +27,7 @@ public abstract class ServiceFactory<ApiClass> extends BaseServiceFactory<ApiCla
 	protected OkHttpClient.Builder createOkttpClient()
 	{
 		final HttpLoggingInterceptor rLoggingInterceptor = new HttpLoggingInterceptor();
-		final boolean bDebuggable = (CustomApplication.getInstance().getApplicationContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-		rLoggingInterceptor.setLevel(bDebuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+		rLoggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
 		// Interceptors run in the order they are added, so the logger sees requests after
 		// DefaultInterceptor has processed them. Both timeouts are 50 seconds.
