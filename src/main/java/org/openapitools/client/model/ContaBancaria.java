@@ -18,6 +18,15 @@ public class ContaBancaria implements java.io.Serializable {
   @SerializedName("tipo")
   private String tipo = null;
 
+  @SerializedName("contaConjunta")
+  private Boolean contaConjunta = null;
+
+  @SerializedName("titularidade")
+  private Integer titularidade = null;
+
+  @SerializedName("cpfCoTitular")
+  private String cpfCoTitular = null;
+
   public String getBanco() {
     return banco;
   }
@@ -48,5 +57,17 @@ public class ContaBancaria implements java.io.Serializable {
 
   public void setTipo(String tipo) {
     this.tipo = tipo;
+  }
+
+  public void setContaConjunta(Boolean contaConjunta) {
+    this.contaConjunta = contaConjunta;
+  }
+
+  public void setTitularidade(Integer titularidade) {
+    this.titularidade = titularidade;
+  }
+
+  public void setCpfCoTitular(String cpfCoTitular) {
+    this.cpfCoTitular = cpfCoTitular;
   }
 }

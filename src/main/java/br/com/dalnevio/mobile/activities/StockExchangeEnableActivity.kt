@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
 import android.util.TypedValue
+import android.view.View
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
@@ -64,10 +66,28 @@ class StockExchangeEnableActivity : BaseActivity(), StockExchangeEnableFormContr
         val states = Spinner(this).apply { adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, stateModelRests.map { it.name }) }
         val cities = Spinner(this).apply { adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, cityModelRests.map { it.name }) }
         stateModelRests.indexOfFirst { it.id == state?.id }.takeIf { it >= 0 }?.let { states.setSelection(it) }
+        // The cities loaded are of the profile's state; another state chosen loads its own.
+        var cityList: List<CityModelRest> = cityModelRests
+        var citiesStateId = state?.id ?: 0
+        states.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                val chosenId = stateModelRests[position].id
+                if (chosenId == citiesStateId) return
+                subscription = CustomApplication.getInstance().registry_api.serviceRX.getCity(chosenId)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ loaded ->
+                        citiesStateId = chosenId
+                        cityList = loaded
+                        cities.adapter = ArrayAdapter(this@StockExchangeEnableActivity, android.R.layout.simple_spinner_item, loaded.map { it.name })
+                    }, { loadNetworkError() })
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
         column.addView(states)
         column.addView(cities)
         button("Continuar") {
-            val city = cityModelRests.getOrNull(cities.selectedItemPosition)
+            val city = cityList.getOrNull(cities.selectedItemPosition)
             val chosen = stateModelRests.getOrNull(states.selectedItemPosition)
             if (city == null || chosen == null) postUserProfileNewFieldsError("birth_location", "required", "Selecione o estado e a cidade.")
             else formPresenter.postUserProfileNewFields(chosen.id, city.id)

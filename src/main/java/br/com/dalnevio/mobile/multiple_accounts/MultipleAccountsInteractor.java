@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.observers.Subscribers;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
@@ -163,7 +164,10 @@ public class MultipleAccountsInteractor implements MultipleAccountsContract.Inte
 
     @Override
     public void loadUserData() {
-        userDataSubscriber = UserHelper.getUserDataSubscriber(presenter);
+        // A failed load is forgotten, so choosing the same account again loads its data again.
+        final Subscriber userDataHelper = UserHelper.getUserDataSubscriber(presenter);
+        userDataSubscriber = Subscribers.create(userDataHelper::onNext,
+                e -> { userDataAccountId = null; userDataHelper.onError(e); }, userDataHelper::onCompleted);
 
         UserHelper.getUserData(userDataSubscriber);
     }

@@ -16,6 +16,7 @@ import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
+import br.com.dalnevio.mobile.CustomApplication;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.b2b.model.AppVisual;
 import br.com.dalnevio.mobile.designsystem.ColorManager;
@@ -41,11 +42,13 @@ public class ColorHelper {
     public static void configDS(AppVisual appVisual) {
         if (appVisual == null) return;
 
-        // The first two entries both come from primary_color; only their fallbacks differ.
+        // The first two entries both come from primary_color; only their fallbacks, the resource
+        // colors, differ.
+        Context context = CustomApplication.getInstance();
         ColorManager.INSTANCE.setColorPalette(
-                ColorHelper.parseColor(appVisual.primary_color, R.color.colorPrimary),
-                ColorHelper.parseColor(appVisual.primary_color, R.color.colorSecondary),
-                ColorHelper.parseColor(appVisual.secondary_color, R.color.colorAccent)
+                ColorHelper.parseColor(appVisual.primary_color, context.getColor(R.color.colorPrimary)),
+                ColorHelper.parseColor(appVisual.primary_color, context.getColor(R.color.colorSecondary)),
+                ColorHelper.parseColor(appVisual.secondary_color, context.getColor(R.color.colorAccent))
         );
     }
 

@@ -22,6 +22,7 @@ import br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawal
 import br.com.dalnevio.mobile.home.HomeActivity
 import br.com.dalnevio.mobile.home_deposit_account.activity.deposit_account.DepositAccountActivity
 import br.com.dalnevio.mobile.home_deposit_account.activity.deposit_multiple_account.MultipleAccountsDepositActivity
+import br.com.dalnevio.mobile.home_deposit_account.fragment.transfer_account.DepositAccountTransferFragment
 import br.com.dalnevio.mobile.infrastructure.model.userprofile.UserProfile
 import br.com.dalnevio.mobile.multiple_accounts.MultipleAccountsActivity
 import br.com.dalnevio.mobile.standin.DemoAccountsData
@@ -36,6 +37,7 @@ import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -198,6 +200,11 @@ class AccountsJobsTest {
         val driver = home().drawer(R.id.drawerMultipleAccounts)
         assertEquals(MultipleAccountsActivity::class.java, driver.activity.javaClass)
         driver.shows("Minha conta", "Conta conjunta")
+        // the joint account's user data fail to load: chosen again, they are loaded again
+        StandInBackend.fail("GET user-profile")
+        driver.click("Conta conjunta").click("Fechar")
+        assertEquals(MultipleAccountsActivity::class.java, driver.activity.javaClass)
+        StandInBackend.clearFailures()
         val before = StandInBackend.requests().size
         driver.click("Conta conjunta")
         assertEquals(HomeActivity::class.java, driver.activity.javaClass)
@@ -233,7 +240,13 @@ class AccountsJobsTest {
         driver.settle()
         assertEquals(1, pager.currentItem)
         driver.shows(app.getString(R.string.deposit_account_transfer_item, "Conta depósito", "Minha conta · Conta principal", money("100.00")), "Minha conta")
-        menu.performIdentifierAction(R.id.drawerDepositAccountMultipleAccounts, 0)
+        // recreated, the restored tab keeps one accounts list, shown in its container
+        driver.recreate()
+        val transfers = (driver.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DepositAccountTransferFragment>()
+        assertTrue(transfers.isNotEmpty())
+        transfers.forEach { assertNotNull(it.childFragmentManager.fragments.single().view?.parent) }
+        val recreatedMenu = driver.activity.findViewById<NavigationView>(R.id.deposit_nav_view).menu
+        recreatedMenu.performIdentifierAction(R.id.drawerDepositAccountMultipleAccounts, 0)
         driver.settle()
         assertEquals(MultipleAccountsDepositActivity::class.java, driver.activity.javaClass)
         driver.shows("Minha conta")

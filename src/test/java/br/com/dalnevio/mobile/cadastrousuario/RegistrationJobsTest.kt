@@ -13,6 +13,7 @@ import br.com.dalnevio.mobile.designsystem.components.ORDefaultCheckboxComponent
 import br.com.dalnevio.mobile.standin.DemoData
 import br.com.dalnevio.mobile.standin.DemoRegistrationData
 import br.com.dalnevio.mobile.standin.StandInBackend
+import br.com.dalnevio.mobile.util.AlertHelper
 import br.com.dalnevio.mobile.util.ScreenManager
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -110,7 +111,13 @@ class RegistrationJobsTest {
         driver.type("tieEmail", "nova@cliente.example").type("tieDataNascimento", "10/01/1995")
             .type("tieSenha", "246810").type("tieConfirmacaoSenha", "24681").click("Continuar")
         assertTrue(driver.errors().toString(), "As senhas não conferem" in driver.errors())
-        driver.type("tieConfirmacaoSenha", "246810").click("Continuar").type("tieCodigo", "000000").click("Confirmar")
+        // with no connection the login is not created: the loader goes and the connection message shows
+        StandInBackend.stop()
+        driver.type("tieConfirmacaoSenha", "246810").click("Continuar")
+        assertTrue(driver.texts().toString(), AlertHelper.NETWORK_ERROR_MESSAGE in driver.texts())
+        assertEquals(View.GONE, driver.view("default_loader")!!.visibility)
+        StandInBackend.start()
+        driver.click("Fechar").click("Continuar").type("tieCodigo", "000000").click("Confirmar")
         assertTrue(driver.texts().toString(), app.getString(R.string.msg_erro_codigo_nao_confirmado) in driver.texts())
         assertTrue(!DemoRegistrationData.registrations.getValue(NEW_CPF).phoneConfirmed)
     }
@@ -146,6 +153,10 @@ class RegistrationJobsTest {
         assertTrue(driver.errors().toString(), "CPF inválido" in driver.errors())
         assertEquals(60, driver.step)
         assertEquals(null, DemoRegistrationData.registrations.getValue(NEW_CPF).profile!!["contaBancaria"])
+        // the right CPF: the joint account goes with its holder order and the other holder
+        driver.click("rbSegundoTitular").type("tieCpfCoTitular", "529.982.247-25").click("Continuar")
+        val conta = (DemoRegistrationData.registrations.getValue(NEW_CPF).profile!!["contaBancaria"] as List<*>)[0] as Map<*, *>
+        assertEquals(listOf(true, 2.0, "529.982.247-25"), listOf(conta["contaConjunta"], conta["titularidade"], conta["cpfCoTitular"]))
     }
 
     @Test fun aResumedRegistrationGoesOnFromItsSavedStep() {

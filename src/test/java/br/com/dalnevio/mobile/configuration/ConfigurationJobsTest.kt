@@ -15,6 +15,7 @@ import br.com.dalnevio.mobile.income_tax.IncomeTaxActivity
 import br.com.dalnevio.mobile.push.FirebaseMessageService
 import br.com.dalnevio.mobile.standin.DemoConfigurationData
 import br.com.dalnevio.mobile.standin.StandInBackend
+import br.com.dalnevio.mobile.util.DeviceUtils
 import br.com.dalnevio.mobile.util.Globals
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -52,17 +53,23 @@ class ConfigurationJobsTest {
 
     private val AppDriver.switch get() = view("switch_config") as SwitchCompat
 
-    private fun activeDevice() = DemoConfigurationData.Device(501, "old-token", "other-install", true, "android")
+    /** This install's device (its device id), registered before with an old token. */
+    private fun activeDevice() = DemoConfigurationData.Device(501, "old-token", DeviceUtils.getDeviceToken(), true, "android")
 
     private fun pushEnabled() = Globals.sharedInstance().get(Globals.c.ENABLE_PUSH_NOTIFICATION, java.lang.Boolean::class.java)
 
     @Test fun pushOnRegistersTheDeviceAndTheNextOpenShowsItOn() {
+        // another phone of the investor, listed first, is not this one
+        val otherPhone = DemoConfigurationData.Device(500, "other-phone-token", "other-install", false, "android")
+        DemoConfigurationData.devices += otherPhone
         val driver = home().drawer(R.id.drawerConfig)
         assertTrue(driver.activity is ConfigurationActivity)
         assertTrue(StandInBackend.requests("GET notification/push/device").isNotEmpty())
         assertFalse(driver.switch.isChecked)
         driver.click("switch_config")
-        val device = DemoConfigurationData.devices.single()
+        assertEquals("other-phone-token", otherPhone.registration_id)
+        val device = DemoConfigurationData.devices.single { it !== otherPhone }
+        assertEquals(DeviceUtils.getDeviceToken(), device.device_id)
         assertTrue(device.is_active && device.registration_id!!.startsWith("standin-fcm-"))
         assertEquals(true, pushEnabled()?.booleanValue())
         driver.drawer(R.id.drawerConfig)

@@ -8,13 +8,15 @@ import br.com.dalnevio.mobile.NewProcessApplication
 import br.com.dalnevio.mobile.R
 import br.com.dalnevio.mobile.activities.MaintenanceModeActivity
 import br.com.dalnevio.mobile.activities.RegistrationAlertActivity
+import br.com.dalnevio.mobile.b2b.model.AppVisual
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainCadastroActivity
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainRedefinirSenhaActivity
+import br.com.dalnevio.mobile.designsystem.ColorManager
 import br.com.dalnevio.mobile.home.HomeActivity
 import br.com.dalnevio.mobile.home_deposit_account.activity.deposit_account.DepositAccountActivity
 import br.com.dalnevio.mobile.standin.DemoData
 import br.com.dalnevio.mobile.standin.StandInBackend
-import br.com.dalnevio.mobile.util.SessionControl
+import br.com.dalnevio.mobile.util.ColorHelper
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -158,12 +160,20 @@ class LoginJobsTest {
         DemoData.investorStatus = 5
         val driver = loginScreen().login(DemoData.INVESTOR_CPF, DemoData.INVESTOR_PASSWORD)
         driver.on(HomeActivity::class.java)
-        SessionControl.sharedInstance(app).apply { isUserActive = true }.autoRenewToken()
+        // a touch, then the inactivity timer runs out: the active user's session is renewed
+        driver.activity.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        assertTrue(StandInBackend.requests("POST session/renew").isEmpty())
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10))
         for (i in 0 until 50) if (StandInBackend.requests("POST session/renew").isEmpty()) Thread.sleep(100)
         val token = CustomApplication.getInstance().token
         assertEquals("Token $token", StandInBackend.requests("POST session/renew").single().getHeader("Authorization"))
         driver.activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.drawerLogoff, 0)
         driver.settle().on(LoginActivity::class.java)
         assertEquals(null, CustomApplication.getInstance().token)
+    }
+
+    @Test fun aFirmVisualWithoutItsColoursTakesTheAppsColours() {
+        ColorHelper.configDS(AppVisual())
+        assertEquals(app.getColor(R.color.colorPrimary), ColorManager.getPrimaryColor(app))
     }
 }

@@ -112,7 +112,12 @@ class PixJobsTest {
         val driver = pixCard(hasAccount = true).click("Pagar")
         driver.type("pix_payment_copy_paste_input", code).click("pix_payment_copy_paste_button")
             .click("pix_payment_confirming_button").click("pix_payment_details_button")
-            .type("electronic_signature_edit_text", DemoPixData.ELECTRONIC_SIGNATURE).click("electronic_signature_primary_button")
+        // a wrong signature stays on the details
+        driver.type("electronic_signature_edit_text", "1111").click("electronic_signature_primary_button")
+        assertEquals("Assinatura eletrônica inválida.", ShadowToast.getTextOfLatestToast())
+        assertFalse((driver.activity as FragmentActivity).supportFragmentManager.fragments.any { it is PaymentConclusionFragment })
+        driver.type("electronic_signature_edit_text", DemoPixData.ELECTRONIC_SIGNATURE).click("electronic_signature_primary_button")
+        assertEquals(2, StandInBackend.requests("POST user-profile/{id}/check-signature").size)
         val shown = (driver.activity as FragmentActivity).supportFragmentManager.fragments.last()
         assertTrue(shown.toString(), shown is PaymentConclusionFragment)
         assertEquals(code, shown.arguments?.getString(BasePixPaymentFragment.BR_CODE))

@@ -70,13 +70,21 @@ class StockExchangeEnableTest {
 
     @Test fun theFormShowsTheServersValidationErrorAndAWrongSignatureIsRefused() {
         val driver = welcome(6).click("btConfirm")
-        // Rio de Janeiro with a city of São Paulo: the server's validation message
-        (driver.fields().filterIsInstance<Spinner>()[0]).setSelection(1)
-        driver.click("Continuar")
+        val states = driver.fields().filterIsInstance<Spinner>()[0]
+        // Rio de Janeiro whose cities fail to load, with a city of São Paulo: the server's validation message
+        StandInBackend.fail("GET city")
+        states.setSelection(1)
+        driver.layout().settle().click("Fechar").click("Continuar")
         assertTrue(driver.texts().toString(), "A cidade não pertence ao estado escolhido." in driver.texts())
         driver.click("Fechar")
-        (driver.fields().filterIsInstance<Spinner>()[0]).setSelection(0)
-        driver.click("Continuar")
+        // Rio de Janeiro chosen again loads its own cities, and one of them goes with it
+        StandInBackend.clearFailures()
+        states.setSelection(0)
+        driver.layout().settle()
+        states.setSelection(1)
+        driver.layout().settle().click("Continuar")
+        assertEquals("/city?state=19", StandInBackend.requests("GET city").last().path)
+        assertEquals("register_state=19&birth_location=3", StandInBackend.requests("PATCH user-profile/{id}").last().body.readUtf8())
         driver.fields().filterIsInstance<EditText>().single().setText("0000")
         driver.click("Confirmar")
         assertTrue(driver.texts().toString(), "Assinatura eletrônica inválida." in driver.texts())

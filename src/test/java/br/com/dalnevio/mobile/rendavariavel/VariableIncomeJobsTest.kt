@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.ExpandableListView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import br.com.dalnevio.mobile.AppDriver
 import br.com.dalnevio.mobile.NewProcessApplication
 import br.com.dalnevio.mobile.R
@@ -16,6 +17,7 @@ import br.com.dalnevio.mobile.rendavariavel.activity.DetalheOpcaoActivity
 import br.com.dalnevio.mobile.rendavariavel.activity.PosicaoRendaVariavelActivity
 import br.com.dalnevio.mobile.rendavariavel.boletarapida.activity.BoletaRapidaActivity
 import br.com.dalnevio.mobile.rendavariavel.boletarapida.activity.SucessoBoletaRapidaActivity
+import br.com.dalnevio.mobile.rendavariavel.dialog.AcaoDetalheDialog
 import br.com.dalnevio.mobile.rendavariavel.tradepush.activity.NotificationListActivity
 import br.com.dalnevio.mobile.rendavariavel.tradepush.activity.StrategyListActivity
 import br.com.dalnevio.mobile.rendavariavel.tradepush.activity.SuccessTradePushActivity
@@ -86,6 +88,12 @@ class VariableIncomeJobsTest {
         assertEquals(1, StandInBackend.requests("GET api/Posicao/{codigoCliente}/Ativo/{ativo}").size)
         assertEquals("FICT3", (driver.view("tvTituloAcao") as TextView).text.toString())
         assertEquals("400", (driver.view("tv_detalhe_acao_mov_abertura_qtd_valor") as TextView).text.toString())
+        // the available quantity's note keeps its texts when the screen is recreated
+        driver.click("tvQtdDisponivelOperarAcao").recreate()
+        val note = (driver.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AcaoDetalheDialog>().single().dialog!!
+        assertTrue(note.findViewById<TextView>(android.R.id.message).text.startsWith("Atualizado em:"))
+        note.dismiss()
+        driver.settle()
         driver.click("btnPorAlocacao")
         assertEquals(View.VISIBLE, driver.view("tv_detalhe_acao_alocacao_livre_qtd_valor")!!.visibility)
         assertEquals("400", (driver.view("tv_detalhe_acao_alocacao_livre_qtd_valor") as TextView).text.toString())

@@ -10,6 +10,7 @@ import br.com.dalnevio.mobile.rendavariavel.boletarapida.activity.BoletaRapidaAc
 import br.com.dalnevio.mobile.rendavariavel.tradepush.activity.StrategyListActivity
 import br.com.dalnevio.mobile.rendavariavel.tradepush.activity.SuccessTradePushActivity
 import br.com.dalnevio.mobile.standin.DemoData
+import br.com.dalnevio.mobile.standin.DemoVariableIncomeData
 import br.com.dalnevio.mobile.standin.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,12 +47,28 @@ class VariableIncomeRulesTest {
         buy.type("tieQueroInvestir", "3000,00")
         assertEquals("200", buy.text("tieQuantidade"))
         assertTrue(buy.view("btnContinuar")!!.isEnabled)
+        // an emptied quantity can't be sent
+        buy.type("tieQuantidade", "")
+        assertFalse(buy.view("btnContinuar")!!.isEnabled)
         val sale = ticket(1, buy)
         sale.type("tieQuantidade", "500")
         assertEquals("400", sale.text("tieQuantidade"))
         sale.type("tieQueroInvestir", "9000,00")
         assertEquals("R$ 4.936,00", sale.text("tieQueroInvestir"))
         assertEquals("400", sale.text("tieQuantidade"))
+    }
+
+    @Test fun anAmountOfWholeLotsAtACentPriceGivesThoseLotsAndNoQuoteNoOrder() {
+        // R$ 0,07 a share: R$ 21,00 are exactly three lots of 100
+        DemoVariableIncomeData.stocks["FICZ3"] = DemoVariableIncomeData.Stock("FICZ3", "Exemplo Centavos S.A.", 0, 0.07)
+        val buy = AppDriver().logInToHome().start(BoletaRapidaActivity::class.java,
+            Intent().putExtra("BR_OPERACAO", 0).putExtra("BR_NOM_ATIVO", "FICZ3").putExtra("LOTE_MAX", 0))
+        buy.type("tieQueroInvestir", "21,00")
+        assertEquals("300", buy.text("tieQuantidade"))
+        // without its quote the ticket sends nothing
+        StandInBackend.fail("POST api/GetBoleta")
+        val noQuote = ticket(0, buy).click("Fechar")
+        assertFalse(noQuote.view("btnContinuar")!!.isEnabled)
     }
 
     @Test fun theSignatureIsRequiredAndTheServersRefusalIsShown() {

@@ -15,9 +15,9 @@ import okio.Buffer
  */
 internal object ConfigurationRoutes : StandInBackend.Area {
     override val routes: Map<String, (StandInBackend.Call) -> MockResponse> = linkedMapOf(
-        // NotificationService: limit / offset / platform; the app sends no device id
+        // NotificationService: limit / offset / platform / device_id
         "GET notification/push/device" to session { call ->
-            json(DemoConfigurationData.devicePage(call.query("platform"), call.query("limit")?.toIntOrNull() ?: 10, call.query("offset")?.toIntOrNull() ?: 0))
+            json(DemoConfigurationData.devicePage(call.query("platform"), call.query("device_id"), call.query("limit")?.toIntOrNull() ?: 10, call.query("offset")?.toIntOrNull() ?: 0))
         },
         // JSON registration_id / device_id / is_active / platform; a token or device already
         // registered is refused (422, the app's "token in use")

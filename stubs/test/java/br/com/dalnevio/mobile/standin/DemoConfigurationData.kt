@@ -12,7 +12,7 @@ object DemoConfigurationData {
     /** One push device of the investor (notification/push/device). */
     class Device(val id: Int, var registration_id: String?, val device_id: String, var is_active: Boolean, val platform: String)
 
-    /** The investor's registered push devices, oldest first (the app takes the first as its own). */
+    /** The investor's registered push devices, oldest first (the app lists its own by device_id). */
     val devices = ArrayList<Device>()
 
     /** partnership_type of the investor's firm (GET firm): 1 or 2 (an advisor's client) shows the configuration's permission row. */
@@ -29,8 +29,8 @@ object DemoConfigurationData {
         hasIncomeTaxReports = true
     }
 
-    fun devicePage(platform: String?, limit: Int, offset: Int): String {
-        val mine = devices.filter { platform == null || it.platform == platform }
+    fun devicePage(platform: String?, deviceId: String?, limit: Int, offset: Int): String {
+        val mine = devices.filter { (platform == null || it.platform == platform) && (deviceId == null || it.device_id == deviceId) }
         return """{"count":${mine.size},"results":${Gson().toJson(mine.drop(offset).take(limit))}}"""
     }
 

@@ -111,8 +111,6 @@ public class CadastroInteractorImpl {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error){
-                // An error without a network response, such as a timeout or no connection, matches
-                // nothing here, so no alert is shown.
                 if(error != null && error.networkResponse != null) {
                     String mensagemErro = "";
                     switch(error.networkResponse.statusCode) {
@@ -169,6 +167,11 @@ public class CadastroInteractorImpl {
                                     });
                         }
                     }
+                } else {
+                    // No response (a timeout or no connection): the loader goes and the connection
+                    // message shows.
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -243,6 +246,9 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -310,6 +316,9 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -402,6 +411,9 @@ public class CadastroInteractorImpl {
                         fragmento.tratarErroCampo(((ConfirmacaoNumeroFragment) fragmento).getTieCodigo(),
                                 mensagemErro);
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -489,6 +501,9 @@ public class CadastroInteractorImpl {
                         fragmento.tratarErroCampo(((ConfirmacaoNumeroFragment) fragmento).getTieCodigo(),
                                 mensagemErro);
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -574,6 +589,9 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -645,6 +663,9 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -715,6 +736,9 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -945,6 +969,9 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -1124,6 +1151,9 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -1242,6 +1272,9 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -1314,6 +1347,9 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -1387,6 +1423,9 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });
@@ -1466,6 +1505,9 @@ public class CadastroInteractorImpl {
                                                     }
                                                 });
                                     }
+                                } else {
+                                    activity.hideLoader();
+                                    AlertHelper.AlertNetworkError(activity, null);
                                 }
                             }
                         });
@@ -1521,6 +1563,9 @@ public class CadastroInteractorImpl {
                                             }
                                         });
                             }
+                        } else {
+                            activity.hideLoader();
+                            AlertHelper.AlertNetworkError(activity, null);
                         }
                     }
                 });
@@ -1577,6 +1622,9 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                     }
+                } else {
+                    activity.hideLoader();
+                    AlertHelper.AlertNetworkError(activity, null);
                 }
             }
         });

@@ -71,6 +71,11 @@ public class ContaBancariaFragment extends BaseMainCadastroFragment {
         conta.setAgencia(texto(binding.tieAgencia));
         conta.setConta(texto(binding.tieConta) + "-" + texto(binding.tieDigito));
         conta.setTipo(texto(binding.tieTipoConta));
+        if (binding.cbContaConjunta.isChecked()) {
+            conta.setContaConjunta(true);
+            conta.setTitularidade(binding.rbPrimeiroTitular.isChecked() ? 1 : binding.rbSegundoTitular.isChecked() ? 2 : null);
+            conta.setCpfCoTitular(texto(binding.tieCpfCoTitular));
+        }
         presenter().salvarContaBancaria(cadastroActivity(), conta);
     }
 }

@@ -18,7 +18,8 @@ public class FundFilterFundManagersAdapter extends CheckBoxFilterFundRecyclerVie
     }
 
     public void markAll() {
-        // Only bindings inflated so far are touched, not every entry in mTextView.
+        // The rows inflated so far are checked here; every name in mTextView is selected below, so
+        // rows bound later show checked too.
         for (int i = 0; i< checkboxFilterFundRecyclerItemBindingArrayList.size() ; i++) {
             // The color is set here as well as by the listener, so rows update even when the
             // checked state does not change.
@@ -26,6 +27,7 @@ public class FundFilterFundManagersAdapter extends CheckBoxFilterFundRecyclerVie
             checkboxFilterFundRecyclerItemBindingArrayList.get(i).fundFilterManagersNameRecyclerItemCheckbox.setChecked(true); // To trigger the onCheckedChange that will not be trigged without doing this
             mTextViewSelected.add(checkboxFilterFundRecyclerItemBindingArrayList.get(i).fundFilterManagersNameRecyclerItemTextView.getText().toString());
         }
+        if (mTextView != null) for (String name : mTextView) if (!mTextViewSelected.contains(name)) mTextViewSelected.add(name);
     }
 
     public void unMarkAll() {
@@ -35,6 +37,7 @@ public class FundFilterFundManagersAdapter extends CheckBoxFilterFundRecyclerVie
             // ArrayList.remove drops one equal entry per call.
             mTextViewSelected.remove(checkboxFilterFundRecyclerItemBindingArrayList.get(i).fundFilterManagersNameRecyclerItemTextView.getText().toString());
         }
+        if (mTextView != null) mTextViewSelected.removeAll(mTextView);
     }
 
     public ArrayList<String> getList() {

@@ -41,6 +41,11 @@ class FundItemAdapter(
 
     override fun getItemCount(): Int = super.getItemCount() + headerCount
 
+    /** The differ's updates carry no header offset: with the header, every row is bound again. */
+    override fun onCurrentListChanged(previousList: MutableList<FundItem>, currentList: MutableList<FundItem>) {
+        if (isShowHeaderAdapter) notifyDataSetChanged()
+    }
+
     override fun getItemViewType(position: Int): Int =
         if (isShowHeaderAdapter && position == 0) TYPE_HEADER else TYPE_FUND
 

@@ -1,5 +1,7 @@
 package br.com.dalnevio.mobile.infrastructure.utils;
 
+import br.com.dalnevio.mobile.CustomApplication;
+
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -29,10 +31,10 @@ public class ConfigFS {
 
                             if (appInUser != null) {
 
-                                // Writes back each value it has just read, so the object's state
-                                // is unchanged by these two lines.
-                                appInUser.setNewInUser(appInUser.getNewInUser());
-                                appInUser.setInUser(appInUser.getInUser());
+                                // The values read go to the application, which the API calls
+                                // read them from.
+                                CustomApplication.getInstance().setNewInUser(appInUser.getNewInUser());
+                                CustomApplication.getInstance().setInUser(appInUser.getInUser());
                             }
                         }
                     }

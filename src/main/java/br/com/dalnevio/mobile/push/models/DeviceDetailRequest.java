@@ -3,7 +3,7 @@ package br.com.dalnevio.mobile.push.models;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Body of GET notification/push/device/{id}: the token of the device asked about.
+ * GET notification/push/device/{id}: the token of the device asked about (query registration_id).
  */
 public class DeviceDetailRequest {
     @SerializedName("registration_id")

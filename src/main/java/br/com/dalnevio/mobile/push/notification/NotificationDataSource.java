@@ -22,7 +22,7 @@ public interface NotificationDataSource {
     Single<DeviceListResponse> listDevices(DeviceListRequest request);
 
     /**
-     * The device token travels in a request body, sent with a GET.
+     * The push token travels in the query of a GET.
      */
     Single<DeviceDetailResponse> detailDevice(int deviceId, DeviceDetailRequest deviceToken);
 

@@ -20,7 +20,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
-import retrofit2.http.HTTP;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -62,14 +61,13 @@ public class NotificationService implements NotificationDataSource {
 
     @Override
     public Single<DeviceListResponse> listDevices(DeviceListRequest request) {
-        // Only limit, offset and platform are sent; the device token in the request is not part of
-        // the query.
-        return api.listDevices(request.getLimit(), request.getOffset(), request.getPlatform());
+        // The device token goes in the query too, so only this device is listed.
+        return api.listDevices(request.getLimit(), request.getOffset(), request.getPlatform(), request.getDeviceToken());
     }
 
     @Override
     public Single<DeviceDetailResponse> detailDevice(int deviceId, DeviceDetailRequest deviceToken) {
-        return api.detailDevice(deviceId, deviceToken);
+        return api.detailDevice(deviceId, deviceToken.getPushToken());
     }
 
     @Override
@@ -89,14 +87,14 @@ public class NotificationService implements NotificationDataSource {
         @GET("notification/push/device")
         Single<DeviceListResponse> listDevices(@Query("limit") int limit,
                                                @Query("offset") int offset,
-                                               @Query("platform") String platform);
+                                               @Query("platform") String platform,
+                                               @Query("device_id") String deviceToken);
 
         /**
-         * Uses the generic HTTP annotation because GET cannot carry a body otherwise; hasBody lets
-         * the token go in the body.
+         * A GET carries no body, so the token goes in the query.
          */
-        @HTTP(method = "GET", path = "notification/push/device/{device_id}", hasBody = true)
-        Single<DeviceDetailResponse> detailDevice(@Path("device_id") int deviceId, @Body DeviceDetailRequest pushToken);
+        @GET("notification/push/device/{device_id}")
+        Single<DeviceDetailResponse> detailDevice(@Path("device_id") int deviceId, @Query("registration_id") String pushToken);
 
         /**
          * PATCH updates the existing device record with the new token and active flag.

@@ -37,7 +37,7 @@ public interface BeneficiaryApi {
     Completable deleteBeneficiary(@Path("id") String id);
 
     @GET("beneficiaries/{id}/addresses")
-    Observable<List<Address>> getBeneficiaryAddresses(@Query("page") int pageIndex, @Query("page_size") int pageSize, @Path("id") String beneficiaryId);
+    Observable<List<Address>> getBeneficiaryAddresses(@Path("id") String beneficiaryId, @Query("page") int pageIndex, @Query("page_size") int pageSize);
 
     @POST("beneficiaries/{id}/addresses")
     Observable<Address> registerBeneficiaryAddress(@Path("id") String beneficiaryId, @Body Address.AddressRequest address);

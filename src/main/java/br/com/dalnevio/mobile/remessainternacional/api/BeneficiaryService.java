@@ -46,7 +46,7 @@ public class BeneficiaryService extends ServiceFactory<BeneficiaryApi> implement
 
     @Override
     public Observable<List<Address>> getBeneficiaryAddresses(int pageIndex, int pageSize, String beneficiaryId) {
-        return this.getApi().getBeneficiaryAddresses(pageIndex, pageSize, beneficiaryId);
+        return this.getApi().getBeneficiaryAddresses(beneficiaryId, pageIndex, pageSize);
     }
 
     @Override

@@ -389,8 +389,9 @@ public class PosicaoRendaVariavelActivity extends BaseActivity implements Interf
         // The listing fragment's onDestroy is called directly, before super.onDestroy.
         listagemPosicaoRendaVariavelFragment.onDestroy();
 
-        // finishAndRemoveTask exists only from Lollipop on, so older versions skip it.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // finishAndRemoveTask exists only from Lollipop on, so older versions skip it. The task
+        // goes only when this screen, finishing, is its last one; a rotation or back keeps it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && isFinishing() && isTaskRoot()) {
             finishAndRemoveTask();
         }
 

@@ -19,15 +19,26 @@ public class AcaoDetalheDialog extends DialogFragment {
     public AcaoDetalheDialog() {
     }
 
+    /** The texts go in the arguments too, which a rebuilt dialog (rotation, restore) reads. */
     public AcaoDetalheDialog(String titulo, String rotulo, String valor) {
         this.titulo = titulo;
         this.rotulo = rotulo;
         this.valor = valor;
+        Bundle args = new Bundle();
+        args.putString("titulo", titulo);
+        args.putString("rotulo", rotulo);
+        args.putString("valor", valor);
+        setArguments(args);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            titulo = getArguments().getString("titulo");
+            rotulo = getArguments().getString("rotulo");
+            valor = getArguments().getString("valor");
+        }
         String mensagem = (rotulo != null ? rotulo : "") + " " + (valor != null ? valor : "");
         return new AlertDialog.Builder(requireContext())
                 .setTitle(titulo)

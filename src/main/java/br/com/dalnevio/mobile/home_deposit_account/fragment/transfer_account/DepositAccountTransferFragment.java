@@ -1,7 +1,11 @@
 package br.com.dalnevio.mobile.home_deposit_account.fragment.transfer_account;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -21,6 +25,23 @@ import br.com.dalnevio.mobile.util.Helper;
  * investor's accounts (MultipleAccountsTransferFragment).
  */
 public class DepositAccountTransferFragment extends BaseDepositAccountFragment {
+
+    private static final String KEY_LISTA_ID = "deposit_account_transfer_list_id";
+
+    /** The accounts list's container id, kept on recreation for the restored list fragment. */
+    private int listaId = View.generateViewId();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) listaId = savedInstanceState.getInt(KEY_LISTA_ID, listaId);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_LISTA_ID, listaId);
+    }
 
     public static DepositAccountTransferFragment newInstance() {
         return new DepositAccountTransferFragment();
@@ -53,8 +74,11 @@ public class DepositAccountTransferFragment extends BaseDepositAccountFragment {
                     Helper.moneyFormat(item.valueTransfer.toPlainString())), 16);
         }
         FrameLayout lista = new FrameLayout(requireContext());
-        lista.setId(View.generateViewId());
+        lista.setId(listaId);
         raiz.addView(lista);
-        getChildFragmentManager().beginTransaction().replace(lista.getId(), MultipleAccountsTransferFragment.newInstance()).commit();
+        // A restored list fragment goes back into its container; only a new screen adds one.
+        if (getChildFragmentManager().findFragmentById(listaId) == null) {
+            getChildFragmentManager().beginTransaction().replace(lista.getId(), MultipleAccountsTransferFragment.newInstance()).commit();
+        }
     }
 }

@@ -24,8 +24,8 @@ class RestAPIUrlCreator(private val hasSSL: Boolean = true) {
             Environments.PRE8 -> mRawBaseUrlDebug
             else -> mRawBaseUrl
         }
-        // Builds exactly the same URL as create(), including the rest-api path.
-        return BaseURLCreator(baseURL).create()
+        // The same host as create(), without the rest-api path.
+        return BaseURLCreator(baseURL.removeSuffix("rest-api/")).create()
     }
 
 }

@@ -22,6 +22,7 @@ import br.com.dalnevio.mobile.util.ColorHelper
 import br.com.dalnevio.mobile.util.Globals
 import java.text.NumberFormat
 import java.util.Locale
+import kotlin.math.roundToInt
 import kotlin.math.sign
 
 class BoletaRapidaActivity : BaseActivity() {
@@ -69,7 +70,8 @@ class BoletaRapidaActivity : BaseActivity() {
         }
 
         // Loading starts after setValues(), because getBoleta() reads the asset name from
-        // tvNomeAtivo, not from nomeAtivo.
+        // tvNomeAtivo, not from nomeAtivo. The button waits for the quote (updateScreen).
+        binding.btnContinuar.isEnabled = false
         getBoleta()
 
     }
@@ -134,6 +136,8 @@ class BoletaRapidaActivity : BaseActivity() {
                             validateNumbersQtdSale()
                         }
 
+                    } else {
+                        binding.btnContinuar.isEnabled = false
                     }
                 }
             }
@@ -192,8 +196,8 @@ class BoletaRapidaActivity : BaseActivity() {
         // The order built in sendOrder() is forwarded so the success screen can show it.
         intent.putExtra("SEND_ORDER",sendOrder)
         startActivity(intent)
-        // Finishing the task keeps the back button from returning to an already submitted ticket.
-        finishAndRemoveTask()
+        // Finishing keeps the back button from returning to an already submitted ticket.
+        finish()
     }
 
     /**
@@ -226,6 +230,7 @@ class BoletaRapidaActivity : BaseActivity() {
         binding.tieQueroInvestir.setSelection(binding.tieQueroInvestir.text.toString().length)
         // Watchers are attached only after the initial setText calls, so filling the screen does
         // not trigger validation.
+        binding.btnContinuar.isEnabled = true
         listenerEdities()
     }
 
@@ -415,15 +420,15 @@ class BoletaRapidaActivity : BaseActivity() {
                             binding.tieQueroInvestir.setSelection(binding.tieQueroInvestir.text.toString().length)
                             // For example, price 12.5, loteMin 100 and 3000 typed gives loteDouble
                             // 1250 and sobra 500. The amount becomes 2500 and the quantity becomes
-                            // (2500/1250)*100 = 200. toInt() truncates any floating residue.
+                            // (2500/1250)*100 = 200. roundToInt() drops any floating residue.
                             val qtdeEncontrada = (qtdeDesejada/loteDouble)*loteMin!!
-                            binding.tieQuantidade.setText(qtdeEncontrada.toInt().toString())
+                            binding.tieQuantidade.setText(qtdeEncontrada.roundToInt().toString())
                             binding.btnContinuar.isEnabled = true
                             listenerEdities()
                             return
                         } else {
                             val qtdeEncontrada = (d/loteDouble)*loteMin!!
-                            binding.tieQuantidade.setText(qtdeEncontrada.toInt().toString())
+                            binding.tieQuantidade.setText(qtdeEncontrada.roundToInt().toString())
                             binding.btnContinuar.isEnabled = true
                             listenerEdities()
                             return
@@ -477,7 +482,7 @@ class BoletaRapidaActivity : BaseActivity() {
                             binding.tieQueroInvestir.setText(NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(qtdeDesejada))
                             binding.tieQueroInvestir.setSelection(binding.tieQueroInvestir.text.toString().length)
                             val qtdeEncontrada = (qtdeDesejada/loteDouble)*loteMin!!
-                            binding.tieQuantidade.setText(qtdeEncontrada.toInt().toString())
+                            binding.tieQuantidade.setText(qtdeEncontrada.roundToInt().toString())
                             binding.btnContinuar.isEnabled = true
                             listenerEdities()
                             return
@@ -490,7 +495,7 @@ class BoletaRapidaActivity : BaseActivity() {
                                 d = maxDouble
                             }
                             val qtdeEncontrada = (d/loteDouble)*loteMin!!
-                            binding.tieQuantidade.setText(qtdeEncontrada.toInt().toString())
+                            binding.tieQuantidade.setText(qtdeEncontrada.roundToInt().toString())
                             binding.btnContinuar.isEnabled = true
                             listenerEdities()
                             return

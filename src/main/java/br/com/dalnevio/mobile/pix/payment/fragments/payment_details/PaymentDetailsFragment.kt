@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
@@ -19,6 +20,9 @@ import br.com.dalnevio.mobile.designsystem.model.ORCurrencyModel
 import br.com.dalnevio.mobile.designsystem.model.ORMessageModel
 import br.com.dalnevio.mobile.pix.payment.fragments.payment_conclusion.PaymentConclusionFragment
 import br.com.dalnevio.mobile.pix.payment.fragments.shared.BasePixPaymentFragment
+import br.com.dalnevio.mobile.stock_exchange.fragments.eletronic_signature.StockExchangeEletronicSignatureContract
+import br.com.dalnevio.mobile.stock_exchange.fragments.eletronic_signature.StockExchangeEletronicSignaturePresenter
+import br.com.dalnevio.mobile.util.AlertHelper
 import br.com.dalnevio.mobile.util.ColorHelper
 import br.com.dalnevio.mobile.util.ScreenManager
 
@@ -35,6 +39,26 @@ class PaymentDetailsFragment: BasePixPaymentFragment<FragmentPixPaymentDetailsBi
     private val presenter: PaymentDetailsContract.Presenter = PaymentDetailsPresenter(PaymentDetailsInteractor())
 
     private var mSignatureSheet: ORBottomSheetBuilderElectronicSignature? = null
+
+    /** Checks the signature typed in the sheet; only a valid one goes on to the conclusion. */
+    private val signaturePresenter = StockExchangeEletronicSignaturePresenter()
+
+    private val signatureView = object : StockExchangeEletronicSignatureContract.View {
+        override fun build(status: Boolean) {
+            mSignatureSheet?.dismiss()
+            fragmentActivity?.changeFragment(PaymentConclusionFragment().apply { arguments = this@PaymentDetailsFragment.arguments }, false)
+        }
+
+        override fun invalidSignatureError(message: String?) {
+            Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+        }
+
+        override fun showLoader() { mSignatureSheet?.showProgressBar() }
+
+        override fun hideLoader() { mSignatureSheet?.hideProgressBar() }
+
+        override fun loadNetworkError() { AlertHelper.AlertNetworkError(requireContext(), null) }
+    }
 
     override fun getPresenter(): PaymentDetailsContract.Presenter {
         return presenter
@@ -109,9 +133,9 @@ class PaymentDetailsFragment: BasePixPaymentFragment<FragmentPixPaymentDetailsBi
             ) { }
             .withORDefaultEditTextComponent(getModelWithInputTypeText())
             .withORPrimaryButtonComponent(getORPrimaryButtonModel()) {
-                // "Continuar" closes the sheet and goes on to the conclusion with the code
-                mSignatureSheet?.dismiss()
-                fragmentActivity?.changeFragment(PaymentConclusionFragment().apply { arguments = this@PaymentDetailsFragment.arguments }, false)
+                // "Continuar" checks the signature; a valid one closes the sheet and goes on to the
+                // conclusion with the code
+                signaturePresenter.checkSignature(mSignatureSheet?.getBinding()?.electronicSignatureEditText?.text.toString(), true)
             }
             .withCancellable(true)
             .withButtonBackText(
@@ -145,6 +169,16 @@ class PaymentDetailsFragment: BasePixPaymentFragment<FragmentPixPaymentDetailsBi
         }
 
         presenter.onViewCreated(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        signaturePresenter.init(signatureView)
+    }
+
+    override fun onDestroy() {
+        signaturePresenter.onDestroy()
+        super.onDestroy()
     }
 
     private fun getORMessageModel(): ORMessageModel{
