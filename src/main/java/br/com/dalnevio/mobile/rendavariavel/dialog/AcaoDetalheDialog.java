@@ -19,11 +19,8 @@ public class AcaoDetalheDialog extends DialogFragment {
     public AcaoDetalheDialog() {
     }
 
-    /** The texts go in the arguments too, which a rebuilt dialog (rotation, restore) reads. */
+    /** The texts go in the arguments, which a rebuilt dialog (rotation, restore) reads too. */
     public AcaoDetalheDialog(String titulo, String rotulo, String valor) {
-        this.titulo = titulo;
-        this.rotulo = rotulo;
-        this.valor = valor;
         Bundle args = new Bundle();
         args.putString("titulo", titulo);
         args.putString("rotulo", rotulo);
